@@ -1,0 +1,62 @@
+package com.Lantavel.AmharicvoiceKeyboard.FirebaseNotifications;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.innovative.amharic.voicekeyboard.speech.R;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        try {
+            Map<String, String> data = remoteMessage.getData();
+            new JSONObject(data);
+            String NotificationChannelId = getString(R.string.notification_channel_id);
+            NotificationManager notificationManager =
+                    (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+            long[] pattern = {0, 1000, 500, 1000};
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel notificationChannel = new NotificationChannel(NotificationChannelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+                notificationChannel.setDescription("");
+                notificationChannel.enableLights(true);
+                notificationChannel.setVibrationPattern(pattern);
+                notificationChannel.enableVibration(true);
+                notificationManager.createNotificationChannel(notificationChannel);
+            }
+
+            NotificationCompat.Builder notificationBuilder =
+                    new NotificationCompat.Builder(this, NotificationChannelId)
+                            .e(true)
+                            .i(getString(R.string.app_name))
+                            .h(remoteMessage.getNotification().a())
+
+                            .j(Color.WHITE)
+                            .y(System.currentTimeMillis())
+                            .s(R.drawable.ic_notification_amharic)
+                            .f(Color.BLUE);
+
+            notificationManager.notify(1000 /* ID of notification */, notificationBuilder.a());
+
+
+        } catch (IllegalStateException ignored) {
+
+        }
+
+    }
+
+
+}

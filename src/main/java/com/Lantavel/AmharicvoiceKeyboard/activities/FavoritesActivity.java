@@ -1,0 +1,69 @@
+package com.Lantavel.AmharicvoiceKeyboard.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v;
+
+import com.Lantavel.AmharicvoiceKeyboard.ads1.AdManager;
+import com.Lantavel.AmharicvoiceKeyboard.common.ClickCounter;
+import com.Lantavel.AmharicvoiceKeyboard.common.FavouriteFragment;
+import com.karumi.dexter.R;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Screen hosting FavouriteFragment in R.id.container; its back button goes through onBackPressed
+ * so the ad counting applies there too.
+ */
+public final class FavoritesActivity extends AppCompatActivity {
+
+    public FavoritesActivity() {
+        new LinkedHashMap();
+        // Lazily resolves the remote config view model
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    }
+
+    private static final void onBackClicked(FavoritesActivity favoritesActivity, View view) {
+        favoritesActivity.onBackPressed();
+    }
+
+    public final void showFragment(Fragment fragment) {
+        // A null fragment is ignored and no transaction is started.
+        if (fragment != null) {
+            v transaction = E().l();
+            transaction.m(R.id.container, fragment);
+            transaction.f();
+        }
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public void onBackPressed() {
+        // Default back handling runs first; the counter and ad request follow it.
+        super.onBackPressed();
+        ClickCounter clickCounter = ClickCounter.INSTANCE;
+        // The count lives in a shared singleton, so presses add up across visits: the 1st, 3rd and
+        // 5th presses show an ad.
+        clickCounter.setCount(clickCounter.getCount() + 1);
+        ClickCounter clickCounter2 = ClickCounter.INSTANCE;
+        // Show an ad on every other back press
+        if (clickCounter2.getCount() % 2 != 0) {
+            AdManager.INSTANCE.showAd(this, AdClosedCallback.INSTANCE);
+        }
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(com.innovative.amharic.voicekeyboard.speech.R.layout.activity_favorites);
+        showFragment(new FavouriteFragment(this));
+        ((ImageView) findViewById(com.innovative.amharic.voicekeyboard.speech.R.id.backBtn))
+                .setOnClickListener(view -> onBackClicked(this, view));
+    }
+}

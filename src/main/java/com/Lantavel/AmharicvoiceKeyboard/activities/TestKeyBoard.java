@@ -1,0 +1,163 @@
+package com.Lantavel.AmharicvoiceKeyboard.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.Lantavel.AmharicvoiceKeyboard.ActivityExtsKt;
+import com.Lantavel.AmharicvoiceKeyboard.ConnectivityExtsKt;
+import com.Lantavel.AmharicvoiceKeyboard.ads1.AdManager;
+import com.Lantavel.AmharicvoiceKeyboard.ads1.AdPlacement;
+import com.Lantavel.AmharicvoiceKeyboard.ads1.AdSize;
+import com.Lantavel.AmharicvoiceKeyboard.ads1.NativeAdLoader;
+import com.Lantavel.AmharicvoiceKeyboard.binding.ActivityTestKeyboardBinding;
+import com.Lantavel.AmharicvoiceKeyboard.fragments.ClickCounter;
+import com.Lantavel.AmharicvoiceKeyboard.ime.AmharicIME;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+
+import f.a0.b.a;
+import f.a0.c.i_2;
+import f.f_2;
+import f.g_2;
+import f.j;
+import f.t;
+
+/**
+ * Test screen for the keyboard. On create it sets AmharicIME's static flags, and it may show a
+ * native ad and a back-press interstitial.
+ */
+public final class TestKeyBoard extends androidx.appcompat.app.c_2 {
+
+    private ActivityTestKeyboardBinding binding;
+    /**
+     * Built on the first read through getRemoteConfig with synchronized initialization, then
+     * reused for this activity's lifetime.
+     */
+    private final f_2 remoteConfigLazy = g_2.a(j.SYNCHRONIZED,
+            new RemoteConfigInitializer(this, null, null));
+
+    /**
+     * Static accessor so HideAdContainer can reach the private binding.
+     */
+    public static final ActivityTestKeyboardBinding getBinding(TestKeyBoard activity) {
+        return activity.binding;
+    }
+
+    private final RemoteConfig2 getRemoteConfig() {
+        return (RemoteConfig2) remoteConfigLazy.getValue();
+    }
+
+    /**
+     * Called only after nativeLargeAd has been made visible. The last argument hides that block
+     * again when it is invoked.
+     */
+    private final void loadNativeAd() {
+        NativeAdLoader nativeAdLoader = new NativeAdLoader();
+        ActivityTestKeyboardBinding activityTestKeyboardBinding = binding;
+        ActivityTestKeyboardBinding activityTestKeyboardBinding2 = null;
+        if (activityTestKeyboardBinding == null) {
+            i_2.p("binding");
+            activityTestKeyboardBinding = null;
+        }
+        FrameLayout frameLayout = activityTestKeyboardBinding.adFrame;
+        i_2.d(frameLayout, "binding.adFrame");
+        AdSize adSize = AdSize.Large;
+        AdPlacement adPlacement = AdPlacement.TestKeyboardScreen;
+        ActivityTestKeyboardBinding activityTestKeyboardBinding3 = binding;
+        if (activityTestKeyboardBinding3 == null) {
+            i_2.p("binding");
+        } else {
+            activityTestKeyboardBinding2 = activityTestKeyboardBinding3;
+        }
+        ShimmerFrameLayout shimmerFrameLayout = activityTestKeyboardBinding2.shimmerViewContainer;
+        i_2.d(shimmerFrameLayout, "binding.shimmerViewContainer");
+        nativeAdLoader.loadAd(this, frameLayout, adSize, adPlacement, shimmerFrameLayout, NativeAdLoadedHandler.INSTANCE, new HideAdContainer());
+    }
+
+    private static final void onBackClicked(TestKeyBoard activity, View view) {
+        i_2.e(activity, "this$0");
+        activity.onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // The count lives in the ClickCounter singleton, so it carries across activity instances.
+        // From 0, the first press makes it 1 and shows the ad; the second makes it 2 and skips.
+        ClickCounter.INSTANCE.setImpressionCount(ClickCounter.INSTANCE.getImpressionCount() + 1);
+        // An interstitial is shown on every other back press
+        if (ClickCounter.INSTANCE.getImpressionCount() % 2 != 0) {
+            AdManager.companion.showAd(this, EmptyCallback.INSTANCE);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityTestKeyboardBinding inflate = ActivityTestKeyboardBinding.inflate(getLayoutInflater());
+        i_2.d(inflate, "inflate(layoutInflater)");
+        binding = inflate;
+        if (inflate == null) {
+            i_2.p("binding");
+            inflate = null;
+        }
+        setContentView(inflate.getRoot());
+        // These static flags are set on every create: voice off, trial on, autocorrect off.
+        AmharicIME.isVoiceEnabled = false;
+        AmharicIME.isTrialActive = true;
+        AmharicIME.isAutoCorrect = false;
+        // Purchased users and offline devices get the ad block removed (8 is View.GONE), and no
+        // remote config is fetched.
+        if (ActivityExtsKt.isPurchased(this) || !ActivityExtsKt.isNetworkAvailable(this)) {
+            ActivityTestKeyboardBinding activityTestKeyboardBinding = binding;
+            if (activityTestKeyboardBinding == null) {
+                i_2.p("binding");
+                activityTestKeyboardBinding = null;
+            }
+            activityTestKeyboardBinding.nativeLargeAd.setVisibility(8);
+        } else if (getRemoteConfig().fetchConfig(this).getTest_keyboard_native().getValue() == 1) {
+            ActivityTestKeyboardBinding activityTestKeyboardBinding2 = binding;
+            if (activityTestKeyboardBinding2 == null) {
+                i_2.p("binding");
+                activityTestKeyboardBinding2 = null;
+            }
+            activityTestKeyboardBinding2.nativeLargeAd.setVisibility(0);
+            loadNativeAd();
+        }
+        ActivityTestKeyboardBinding activityTestKeyboardBinding3 = binding;
+        if (activityTestKeyboardBinding3 == null) {
+            i_2.p("binding");
+            activityTestKeyboardBinding3 = null;
+        }
+        // The back icon goes through onBackPressed, so it also counts toward the interstitial
+        // parity.
+        activityTestKeyboardBinding3.ivBack.setOnClickListener((v) -> onBackClicked(this, v));
+    }
+
+    // Hides the native ad container when the ad cannot be shown
+    final class HideAdContainer extends f.a0.c.j implements a {
+        public final void hideContainer() {
+            ActivityTestKeyboardBinding activityTestKeyboardBinding = getBinding(TestKeyBoard.this);
+            if (activityTestKeyboardBinding == null) {
+                i_2.p("binding");
+                activityTestKeyboardBinding = null;
+            }
+            ConstraintLayout constraintLayout = activityTestKeyboardBinding.nativeLargeAd;
+            i_2.d(constraintLayout, "binding.nativeLargeAd");
+            ConnectivityExtsKt.hideView(constraintLayout);
+        }
+
+        @Override
+        public Object b() {
+            hideContainer();
+            return t.a;
+        }
+
+        HideAdContainer() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.Lantavel.AmharicvoiceKeyboard.ads1;
+
+/**
+ * Size requested from NativeAdLoader; TestKeyBoard asks for Large.
+ */
+public enum AdSize {
+    Large,
+    Medium;
+}

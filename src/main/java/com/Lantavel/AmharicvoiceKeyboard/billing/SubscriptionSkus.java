@@ -1,0 +1,29 @@
+package com.Lantavel.AmharicvoiceKeyboard.billing;
+
+import f.v.l;
+
+import java.util.List;
+
+public final class SubscriptionSkus {
+    public static final SubscriptionSkus INSTANCE = new SubscriptionSkus();
+    private static final List<String> subscriptionSkus = l.f(new String[]{"monthly_sub", "yearly_sub"});
+
+    private static final List<String> allSkus;
+
+    static {
+        // allSkus is the same list instance as subscriptionSkus, so both getters return the two
+        // subscription ids.
+        allSkus = subscriptionSkus;
+    }
+
+    private SubscriptionSkus() {
+    }
+
+    public final List<String> getAllSkus() {
+        return allSkus;
+    }
+
+    public final List<String> getSubscriptionSkus() {
+        return subscriptionSkus;
+    }
+}

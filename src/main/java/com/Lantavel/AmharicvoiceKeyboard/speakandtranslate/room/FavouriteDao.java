@@ -1,0 +1,14 @@
+package com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room;
+
+import java.util.List;
+
+/**
+ * Reads, adds and removes rows of the favorites table.
+ */
+public interface FavouriteDao {
+    List<FavouriteModel> getAll();
+
+    void insert(FavouriteModel... todo);
+
+    void deleteById(int id);
+}
