@@ -1,12 +1,12 @@
 package com.Lantavel.AmharicvoiceKeyboard.billing;
 
-import f.v.l;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class SubscriptionSkus {
     public static final SubscriptionSkus INSTANCE = new SubscriptionSkus();
-    private static final List<String> subscriptionSkus = l.f(new String[]{"monthly_sub", "yearly_sub"});
+    private static final List<String> subscriptionSkus = CollectionsKt.listOf(new String[]{"monthly_sub", "yearly_sub"});
 
     private static final List<String> allSkus;
 

@@ -8,7 +8,7 @@ data class RemoteConfig(
     @SerializedName("openAppAdID") val openAppAdID: RemoteDefaultVal = RemoteDefaultVal(1),
     @SerializedName("splash_nativeAd") val splashNativeAd: RemoteDefaultVal = RemoteDefaultVal(1),
     @SerializedName("splashInterstitial") val admobInterstitialSplash: RemoteDefaultVal = RemoteDefaultVal(1),
-    @SerializedName("pre_Load_Interstitial") val PreLoadInterstitial: RemoteDefaultVal = RemoteDefaultVal(1),
+    @SerializedName("pre_Load_Interstitial") val preLoadInterstitial: RemoteDefaultVal = RemoteDefaultVal(1),
     @SerializedName("home_native") val homeNativeAd: RemoteDefaultVal = RemoteDefaultVal(1),
     @SerializedName("setting_native") val setting_native: RemoteDefaultVal = RemoteDefaultVal(1),
     @SerializedName("stickerNative_native") val stickerActivity_native: RemoteDefaultVal = RemoteDefaultVal(1),
