@@ -11,13 +11,15 @@ import android.widget.Toast;
 
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdsHelper;
 import com.Lantavel.AmharicvoiceKeyboard.billing.base.BaseActivity;
-import com.Lantavel.AmharicvoiceKeyboard.billing.model.SkuDetails;
+import com.Lantavel.AmharicvoiceKeyboard.billing.model.SubscriptionRecord;
 import com.Lantavel.AmharicvoiceKeyboard.billing.utils.PreferenceHelper;
 import com.Lantavel.AmharicvoiceKeyboard.binding.SubscriptionBinding;
 import com.Lantavel.AmharicvoiceKeyboard.ime.AmharicIME;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.SpeakAndTranslateActivity;
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
 import com.innovative.amharic.voicekeyboard.speech.R;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Iterator;
 
@@ -27,6 +29,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 public final class ActivitySubscription extends BaseActivity {
 
@@ -39,7 +43,7 @@ public final class ActivitySubscription extends BaseActivity {
 
     public ActivitySubscription() {
         // the remote config view model is only wrapped lazily; the result is not kept
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> i.b.b.a.d.a.a.a(this, null, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), null));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new ViewModelProvider(this, GetViewModelFactoryKt.getViewModelFactory(this, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), null, null, null, AndroidKoinScopeExtKt.getKoinScope(this))).get(RemoteConfig2.class));
     }
 
     public static final class Companion {
@@ -72,52 +76,52 @@ public final class ActivitySubscription extends BaseActivity {
         unselectedColors = new ColorStateList(new int[][]{new int[]{16842910}}, new int[]{getResources().getColor(R.color.grey_medium)});
         final SubscriptionBinding viewBinding = this.getBinding();
 
-        viewBinding.privacyPolicy.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        viewBinding.textViewFour.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 ActivitySubscription.this.openPrivacyPolicy();
             }
         }));
 
-        viewBinding.backButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        viewBinding.subCloseBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 ActivitySubscription.this.onBackPressed();
             }
         }));
-        viewBinding.monthlyRadioButton.setOnCheckedChangeListener( (new CompoundButton.OnCheckedChangeListener() {
+        viewBinding.radialMonthly.setOnCheckedChangeListener( (new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 if (isChecked) {
-                    viewBinding.yearlyRadioButton.setChecked(false);
-                    viewBinding.monthlyRadioButton.setButtonTintList(selectedColors);
-                    viewBinding.monthlyLayout.setBackgroundResource(R.drawable.pricing_btn_selected);
-                    viewBinding.yearlyLayout.setBackgroundResource(R.drawable.pricing_btn_unselected);
-                    viewBinding.monthlyLabel.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.colorPrimary));
-                    viewBinding.yearlyLabel.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.grey_medium));
-                    viewBinding.monthlyPriceText.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.black));
-                    viewBinding.yearlyPriceText.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.grey_medium));
-                    viewBinding.yearlyRadioButton.setButtonTintList(unselectedColors);
+                    viewBinding.radialYearly.setChecked(false);
+                    viewBinding.radialMonthly.setButtonTintList(selectedColors);
+                    viewBinding.subscribeBtnMonthly.setBackgroundResource(R.drawable.pricing_btn_selected);
+                    viewBinding.subscribeBtnYearly.setBackgroundResource(R.drawable.pricing_btn_unselected);
+                    viewBinding.tv3DayTrailsMonthly.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.colorPrimary));
+                    viewBinding.tv3DayTrailsYearly.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.grey_medium));
+                    viewBinding.priceTextSubsMonthly.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.black));
+                    viewBinding.priceTextSubsYearly.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.grey_medium));
+                    viewBinding.radialYearly.setButtonTintList(unselectedColors);
                 }
             }
         }));
-        viewBinding.yearlyRadioButton.setOnCheckedChangeListener( (new CompoundButton.OnCheckedChangeListener() {
+        viewBinding.radialYearly.setOnCheckedChangeListener( (new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 if (isChecked) {
-                    viewBinding.monthlyRadioButton.setChecked(false);
-                    viewBinding.yearlyLayout.setBackgroundResource(R.drawable.pricing_btn_selected);
-                    viewBinding.monthlyLayout.setBackgroundResource(R.drawable.pricing_btn_unselected);
-                    viewBinding.monthlyPriceText.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.grey_medium));
-                    viewBinding.yearlyLabel.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.colorPrimary));
-                    viewBinding.monthlyLabel.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.grey_medium));
-                    viewBinding.yearlyPriceText.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.black));
-                    viewBinding.monthlyRadioButton.setButtonTintList(unselectedColors);
-                    viewBinding.yearlyRadioButton.setButtonTintList(selectedColors);
+                    viewBinding.radialMonthly.setChecked(false);
+                    viewBinding.subscribeBtnYearly.setBackgroundResource(R.drawable.pricing_btn_selected);
+                    viewBinding.subscribeBtnMonthly.setBackgroundResource(R.drawable.pricing_btn_unselected);
+                    viewBinding.priceTextSubsMonthly.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.grey_medium));
+                    viewBinding.tv3DayTrailsYearly.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.colorPrimary));
+                    viewBinding.tv3DayTrailsMonthly.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.grey_medium));
+                    viewBinding.priceTextSubsYearly.setTextColor(ActivitySubscription.this.getResources().getColor(R.color.black));
+                    viewBinding.radialMonthly.setButtonTintList(unselectedColors);
+                    viewBinding.radialYearly.setButtonTintList(selectedColors);
                 }
             }
         }));
 
-        viewBinding.subscribeButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        viewBinding.letStartBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View view) {
-                SkuDetails skuDetails=null;
-                if (viewBinding.monthlyRadioButton.isChecked()) {
+                SubscriptionRecord skuDetails=null;
+                if (viewBinding.radialMonthly.isChecked()) {
                    skuDetails = ActivitySubscription.this.getBillingViewModel().getSkuDetails("monthly_sub");
                     if (skuDetails == null) {
                         return;
@@ -133,14 +137,14 @@ public final class ActivitySubscription extends BaseActivity {
             }
         }));
 
-        viewBinding.yearlyLayout.setOnClickListener( (View.OnClickListener)(new View.OnClickListener()  {
+        viewBinding.subscribeBtnYearly.setOnClickListener( (View.OnClickListener)(new View.OnClickListener()  {
             public final void onClick(View it) {
-                viewBinding.yearlyRadioButton.setChecked(true);
+                viewBinding.radialYearly.setChecked(true);
             }
         }));
-        viewBinding.monthlyLayout.setOnClickListener( (View.OnClickListener)(new View.OnClickListener() {
+        viewBinding.subscribeBtnMonthly.setOnClickListener( (View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                viewBinding.monthlyRadioButton.setChecked(true);
+                viewBinding.radialMonthly.setChecked(true);
             }
         }));
     }
@@ -154,11 +158,11 @@ public final class ActivitySubscription extends BaseActivity {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
 
-                SkuDetails details = (SkuDetails) item;
+                SubscriptionRecord details = (SubscriptionRecord) item; // BILLING_NAMES: getDetails/getSku/getPrice/canPurchase
                 Log.d("Subscription_Event", String.valueOf(details.getDetails()));
 
                 if (Intrinsics.areEqual(details.getSku(), "monthly_sub")) {
-                    ActivitySubscription.this.getBinding().monthlyPriceText.setText((CharSequence) (" " + details.getPrice() + " /month"));
+                    ActivitySubscription.this.getBinding().priceTextSubsMonthly.setText((CharSequence) (" " + details.getPrice() + " /month"));
 
 
                     if (!details.canPurchase()) {
@@ -171,7 +175,7 @@ public final class ActivitySubscription extends BaseActivity {
                 }
 
                 if (Intrinsics.areEqual(details.getSku(), "yearly_sub")) {
-                    ActivitySubscription.this.getBinding().yearlyPriceText.setText((CharSequence) (details.getPrice() + " /year"));
+                    ActivitySubscription.this.getBinding().priceTextSubsYearly.setText((CharSequence) (details.getPrice() + " /year"));
 
 
                     if (!details.canPurchase()) {
@@ -220,7 +224,7 @@ public final class ActivitySubscription extends BaseActivity {
 
                startActivity(new Intent(ActivitySubscription.this, MainActivity.class));
                 if (fromSplash) {
-                    AdsHelper.Companion.getInstance().showInterstitialAd(ActivitySubscription.this, (Function0<Unit>) (new Function0<Unit>() {
+                    AdsHelper.companion.getInstance().showAd(ActivitySubscription.this, (Function0<Unit>) (new Function0<Unit>() {
                         public Unit invoke() {
                             return Unit.INSTANCE;
                         }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdManager;
-import com.Lantavel.AmharicvoiceKeyboard.common.ClickCounter;
-import com.Lantavel.AmharicvoiceKeyboard.common.FavouriteFragment;
-import com.karumi.dexter.R;
+import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter;
+import com.Lantavel.AmharicvoiceKeyboard.fragments.FavouriteFragment;
+import com.innovative.amharic.voicekeyboard.speech.R;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -37,9 +37,9 @@ public final class FavoritesActivity extends AppCompatActivity {
     public final void showFragment(Fragment fragment) {
         // A null fragment is ignored and no transaction is started.
         if (fragment != null) {
-            v transaction = E().l();
-            transaction.m(R.id.container, fragment);
-            transaction.f();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, fragment);
+            transaction.commit();
         }
     }
 
@@ -54,7 +54,7 @@ public final class FavoritesActivity extends AppCompatActivity {
         ClickCounter clickCounter2 = ClickCounter.INSTANCE;
         // Show an ad on every other back press
         if (clickCounter2.getCount() % 2 != 0) {
-            AdManager.INSTANCE.showAd(this, AdClosedCallback.INSTANCE);
+            AdManager.companion.showAd(this, AdClosedCallback.INSTANCE);
         }
     }
 

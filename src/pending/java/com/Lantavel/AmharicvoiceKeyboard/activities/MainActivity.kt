@@ -21,7 +21,7 @@ import com.Lantavel.AmharicvoiceKeyboard.ads1.AdSize
 import com.Lantavel.AmharicvoiceKeyboard.ads1.NativeAdLoader
 import com.Lantavel.AmharicvoiceKeyboard.binding.ActivityMainBinding
 import com.Lantavel.AmharicvoiceKeyboard.disableTemporarily
-import com.Lantavel.AmharicvoiceKeyboard.fragments.ClickCounter
+import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter
 import com.Lantavel.AmharicvoiceKeyboard.hideView
 import com.Lantavel.AmharicvoiceKeyboard.ime.AmharicIME
 import com.Lantavel.AmharicvoiceKeyboard.isDefaultKeyboard
@@ -34,6 +34,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.innovative.amharic.voicekeyboard.speech.R
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
+import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AppCompatActivity() {
@@ -53,17 +54,16 @@ class MainActivity : AppCompatActivity() {
 
     // Shows or hides the home native ad and preloads the interstitial as connectivity changes
     private fun callbackFlowInternet() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             observeConnectivity(this@MainActivity)
                 .collect { isConnected ->
                     try {
-                        // The home native ad is shown when connected and either the user has not
-                        // purchased or the remote config homeNativeAd value is anything other than
-                        // 1. Any exception here is caught so that the interstitial check below
-                        // still runs.
-                        if (isConnected && (!isPurchased(this@MainActivity) || remoteConfigValue.getConfigFor(
+                        // The home native ad is shown when connected, the user has not purchased
+                        // and the remote config homeNativeAd value is 1. Any exception here is
+                        // caught so that the interstitial check below still runs.
+                        if (isConnected && !isPurchased(this@MainActivity) && remoteConfigValue.getConfig(
                                 this@MainActivity
-                            ).homeNativeAd.value != 1)
+                            ).homeNativeAd.value == 1
                         ) {
                             binding.nativeLargeAd.visibility = View.VISIBLE
                             loadNativeAd()
@@ -76,11 +76,11 @@ class MainActivity : AppCompatActivity() {
                         // held, preLoadInterstitial is 1 and nothing was purchased. The null check
                         // keeps a reconnect from starting another load while one is already held.
                         if (isConnected && AdManager.getInterstitialAd() == null && remoteConfigValue
-                                .getConfigFor(this@MainActivity).preLoadInterstitial.value == 1 && !isPurchased(
+                                .getConfig(this@MainActivity).preLoadInterstitial.value == 1 && !isPurchased(
                                 this@MainActivity
                             )
                         ) {
-                            AdManager.loadInterstitialAd(this@MainActivity)
+                            AdManager.companion.preload(this@MainActivity)
                         }
                     } catch (_: Exception) {
                     }
@@ -153,28 +153,28 @@ class MainActivity : AppCompatActivity() {
     private fun setClickListeners() {
 
         binding.settingsButton.setOnClickListener {
-            disableTemporarily(it)
-            SettingsActivity.markSettingsChanged(true)
+            it.disableTemporarily()
+            SettingsActivity.settingsChanged = true
             startActivity(Intent(this, SettingsActivity::class.java))
             // ClickCounter.clickCount is shared by every counted button, so an interstitial
             // follows every second counted tap. For example, counts 1 and 3 show none, while 2 and
             // 4 show one.
             ClickCounter.clickCount++
             if (ClickCounter.clickCount % 2 == 0) {
-                AdManager.showInterstitialAd(this) {
+                AdManager.companion.showAd(this) {
 
                 }
             }
         }
         binding.themeButton.setOnClickListener {
-            disableTemporarily(it)
+            it.disableTemporarily()
             if (isDefaultKeyboard(this)) {
                 startActivity(Intent(this, ThemeActivity::class.java))
                 // The tap is counted only when the keyboard is enabled. The toast branch leaves
                 // the count unchanged.
                 ClickCounter.clickCount++
                 if (ClickCounter.clickCount % 2 == 0) {
-                    AdManager.showInterstitialAd(this) {
+                    AdManager.companion.showAd(this) {
 
                     }
                 }
@@ -183,12 +183,12 @@ class MainActivity : AppCompatActivity() {
             }
         }
         binding.stickerButton.setOnClickListener {
-            disableTemporarily(it)
+            it.disableTemporarily()
             if (isDefaultKeyboard(this)) {
                 startActivity(Intent(this, StickerActivity::class.java))
                 ClickCounter.clickCount++
                 if (ClickCounter.clickCount % 2 == 0) {
-                    AdManager.showInterstitialAd(this) {
+                    AdManager.companion.showAd(this) {
 
                     }
                 }
@@ -197,32 +197,32 @@ class MainActivity : AppCompatActivity() {
             }
         }
         binding.speakButton.setOnClickListener {
-            disableTemporarily(it)
+            it.disableTemporarily()
             startActivity(Intent(this, SpeakAndTranslateActivity::class.java))
             ClickCounter.clickCount++
             if (ClickCounter.clickCount % 2 == 0) {
-                AdManager.showInterstitialAd(this) {
+                AdManager.companion.showAd(this) {
 
                 }
             }
         }
         binding.favoritesButton.setOnClickListener {
-            disableTemporarily(it)
+            it.disableTemporarily()
             startActivity(Intent(this, FavoritesActivity::class.java))
             ClickCounter.clickCount++
             if (ClickCounter.clickCount % 2 == 0) {
-                AdManager.showInterstitialAd(this) {
+                AdManager.companion.showAd(this) {
 
                 }
             }
         }
         binding.testKeyboardButton.setOnClickListener {
-            disableTemporarily(it)
+            it.disableTemporarily()
             if (isDefaultKeyboard(this)) {
                 startActivity(Intent(this, TestKeyBoard::class.java))
                 ClickCounter.clickCount++
                 if (ClickCounter.clickCount % 2 == 0) {
-                    AdManager.showInterstitialAd(this) {
+                    AdManager.companion.showAd(this) {
 
                     }
                 }
@@ -231,7 +231,7 @@ class MainActivity : AppCompatActivity() {
             }
         }
         binding.subscriptionButton.setOnClickListener {
-            disableTemporarily(it)
+            it.disableTemporarily()
             startActivity(Intent(this, ActivitySubscription::class.java))
         }
     }
@@ -239,14 +239,14 @@ class MainActivity : AppCompatActivity() {
     private fun loadNativeAd() {
         // A failed load hides the whole nativeLargeAd container, not just adFrame.
         NativeAdLoader().loadAd(
-            activity = this,
-            container = binding.adFrame,
-            adSize = AdSize.Large,
-            placement = AdPlacement.HomeScreen,
-            shimmerContainer = binding.shimmerViewContainer,
-            onAdLoaded = {
+            context = this,
+            adFrame = binding.adFrame,
+            adType = AdSize.Large,
+            idType = AdPlacement.HomeScreen,
+            shimmerFrameLayout = binding.shimmerViewContainer,
+            onAdStatus = {
             },
-            onAdFailed = {
+            onFail = {
                 binding.nativeLargeAd.hideView()
             }
         )

@@ -25,12 +25,12 @@ import com.Lantavel.AmharicvoiceKeyboard.ads1.AdSize
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdsHelper
 import com.Lantavel.AmharicvoiceKeyboard.ads1.NativeAdLoader
 import com.Lantavel.AmharicvoiceKeyboard.binding.ActivitySettingsBinding
-import com.Lantavel.AmharicvoiceKeyboard.data.ClickCounter
 import com.Lantavel.AmharicvoiceKeyboard.hideView
 import com.Lantavel.AmharicvoiceKeyboard.ime.AmharicIME
 import com.Lantavel.AmharicvoiceKeyboard.isNetworkAvailable
 import com.Lantavel.AmharicvoiceKeyboard.isPurchased
 import com.Lantavel.AmharicvoiceKeyboard.service.MyService
+import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter
 import com.Lantavel.AmharicvoiceKeyboard.utils.KeyboardHelper
 import com.innovative.amharic.voicekeyboard.speech.R
 import com.karumi.dexter.Dexter
@@ -79,7 +79,7 @@ class SettingsActivity : AppCompatActivity() {
         if (settingsChanged) {
             ClickCounter.count++
             if (ClickCounter.count % 2 != 0) {
-                AdManager.showInterstitial(this) {
+                AdManager.companion.showAd(this) {
 
                 }
             }
@@ -107,7 +107,7 @@ class SettingsActivity : AppCompatActivity() {
         // The native ad loads only when the app is not purchased, a network is available and the
         // remote config flag equals 1; otherwise both the ad container and its shimmer placeholder
         // are hidden.
-        if (!isPurchased(this) && isNetworkAvailable(this) && remoteConfigViewModel.getConfig(this).getSetting_native().value == 1) {
+        if (!isPurchased(this) && isNetworkAvailable(this) && remoteConfigViewModel.getConfig(this).setting_native.value == 1) {
             loadNativeAd()
         } else {
             viewBinding.nativeSmallAd.visibility = View.GONE
@@ -305,8 +305,8 @@ class SettingsActivity : AppCompatActivity() {
 
                                 // The splash interstitial follows the same purchase, network and
                                 // remote config gate as the native ad.
-                                if (!isPurchased(context) && isNetworkAvailable(context) && remoteConfigViewModel.getConfig(this@SettingsActivity).getAdmobInterstitialSplash().value==1){
-                                    AdsHelper.get().showInterstitial(this@SettingsActivity){
+                                if (!isPurchased(context) && isNetworkAvailable(context) && remoteConfigViewModel.getConfig(this@SettingsActivity).admobInterstitialSplash.value==1){
+                                    AdsHelper.companion.getInstance().showAd(this@SettingsActivity){
 
                                     }
                                     Log.e("TAG", "onReceive: Splash Interstitial SHOWN", )
@@ -328,13 +328,13 @@ class SettingsActivity : AppCompatActivity() {
         NativeAdLoader().loadAd(
             this,
             adFrame = viewBinding.adFrame,
-            adSize = AdSize.Large,
-            placement = AdPlacement.SettingScreen,
-            shimmerView = viewBinding.shimmerViewContainer,
+            adType = AdSize.Large,
+            idType = AdPlacement.SettingScreen,
+            shimmerFrameLayout = viewBinding.shimmerViewContainer,
             {
 
             },
-            onError = {
+            onFail = {
                 viewBinding.nativeSmallAd.hideView()
             }
         )

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.v
+import androidx.lifecycle.LifecycleObserver
 import com.Lantavel.AmharicvoiceKeyboard.disableTemporarily
 import com.Lantavel.AmharicvoiceKeyboard.hideView
 import com.Lantavel.AmharicvoiceKeyboard.isNetworkAvailable
@@ -31,7 +31,7 @@ import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SplashScreenMain : AppCompatActivity() ,v{
+class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 
 	lateinit var binding: SplashScreenBinding
 
@@ -82,7 +82,7 @@ class SplashScreenMain : AppCompatActivity() ,v{
 		if (isPurchased(this))
 			return
 		if (isNetworkAvailable(applicationContext)) {
-			val config = viewModel.getRemoteConfig(this)
+			val config = viewModel.getConfig(this)
 			// A value of 1 enables the app-open ad. An existing cached ad is reused rather than
 			// creating another.
 			if (config.openAppAdID.value == 1) {
@@ -113,7 +113,7 @@ class SplashScreenMain : AppCompatActivity() ,v{
 		}
 		if (config.admobInterstitialSplash.value == 1) {
 			delayValue = 5000
-			AdsHelper.getInstance().loadInterstitialAd(
+			AdsHelper.companion.getInstance().loadAd(
 				this,
 				getString(R.string.admob_interstitial_id_splash),
 				{},
@@ -180,11 +180,11 @@ class SplashScreenMain : AppCompatActivity() ,v{
 			intent.putExtras(bundle)
 			startActivity(intent)
 		} else if (isPurchased(this)) {
-			val intent2 = if (ActivitySubscription.isThemeRequested()) {
-				ActivitySubscription.setThemeRequested(false)
+			val intent2 = if (ActivitySubscription.Companion.themeFlow) {
+				ActivitySubscription.Companion.themeFlow = false
 				Intent(this, ThemeActivity::class.java)
-			} else if (ActivitySubscription.isTranslateRequested()) {
-				ActivitySubscription.setTranslateRequested(false)
+			} else if (ActivitySubscription.Companion.speakFlow) {
+				ActivitySubscription.Companion.speakFlow = false
 				Intent(this, SpeakAndTranslateActivity::class.java)
 			} else {
 				Intent(this, MainActivity::class.java)

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.Lantavel.AmharicvoiceKeyboard.ActivityExtsKt;
-import com.Lantavel.AmharicvoiceKeyboard.ViewExtsKt;
 import com.Lantavel.AmharicvoiceKeyboard.adapter.StickerCategoryAdapter;
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdManager;
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdPlacement;
@@ -79,13 +78,12 @@ public final class StickerActivity extends AppCompatActivity {
                 // uses this activity as its context.
                 finish();
 
-                // An interstitial is considered only when all of these hold: ads are enabled in
-                // settings, the app is not purchased, a network is available, and the remote
-                // preLoadInterstitial flag equals 1.
-                if (SettingsActivity.Companion.isAdEnabled() &&
-                        !ActivityExtsKt.isPurchased(StickerActivity.this) &&
+                // An interstitial is considered only when all of these hold: the app is not
+                // purchased, a network is available, and the remote preLoadInterstitial flag
+                // equals 1.
+                if (!ActivityExtsKt.isPurchased(StickerActivity.this) &&
                         ActivityExtsKt.isNetworkAvailable(StickerActivity.this)) {
-                    if (getConfigViewModel().getRemoteValues(StickerActivity.this).getPreLoadInterstitial().getValue() == 1) {
+                    if (getConfigViewModel().getConfig(StickerActivity.this).getPreLoadInterstitial().getValue() == 1) {
                         ActivityExtsKt.maybeShowAdEveryThird(StickerActivity.this);
                     }
                 }
@@ -108,7 +106,7 @@ public final class StickerActivity extends AppCompatActivity {
         // Interstitial on every other back press
         if (ClickCounter.INSTANCE.getCount() % 2 != 0) {
             // After the increment, counts 1, 3 and 5 show the ad, while 2 and 4 do not.
-            AdManager.Companion.showInterstitial(this, NoOpAction.INSTANCE);
+            AdManager.companion.showAd(this, NoOpAction.INSTANCE);
         }
     }
 
@@ -122,7 +120,7 @@ public final class StickerActivity extends AppCompatActivity {
         if (!ActivityExtsKt.isPurchased(this) && ActivityExtsKt.isNetworkAvailable(this)) {
             // Even when the first check passes, the load happens only when the remote
             // stickerActivity_native flag equals 1.
-            if (getConfigViewModel().getRemoteValues(this).getStickerActivity_native().getValue() == 1) {
+            if (getConfigViewModel().getConfig(this).getStickerActivity_native().getValue() == 1) {
                 loadNativeAd();
             }
         } else {
@@ -378,7 +376,7 @@ public final class StickerActivity extends AppCompatActivity {
         @Override
         public Unit invoke() {
             ConstraintLayout nativeSmallAd = binding.nativeSmallAd;
-            ViewExtsKt.hide(nativeSmallAd);
+            ActivityExtsKt.hideView(nativeSmallAd);
             return Unit.INSTANCE;
         }
     }

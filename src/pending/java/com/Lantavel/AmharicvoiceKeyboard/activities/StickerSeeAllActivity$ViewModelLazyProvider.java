@@ -1,6 +1,7 @@
 package com.Lantavel.AmharicvoiceKeyboard.activities;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
@@ -8,6 +9,9 @@ import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Builds the RemoteConfig2 for the owner when the activity's lazy value is first read. The
@@ -16,11 +20,11 @@ import kotlin.jvm.internal.Reflection;
 public final class StickerSeeAllActivity$ViewModelLazyProvider extends Lambda implements Function0 {
     final ViewModelStoreOwner owner;
 
-    final i.b.c.k.a qualifier;
+    final Qualifier qualifier;
 
     final Function0 parameters;
 
-    public StickerSeeAllActivity$ViewModelLazyProvider(ViewModelStoreOwner owner, i.b.c.k.a qualifier, Function0 parameters) {
+    public StickerSeeAllActivity$ViewModelLazyProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -29,6 +33,6 @@ public final class StickerSeeAllActivity$ViewModelLazyProvider extends Lambda im
 
     @Override
     public final ViewModel invoke() {
-        return i.b.b.a.d.a.a.a(this.owner, this.qualifier, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), this.parameters);
+        return new ViewModelProvider(this.owner, GetViewModelFactoryKt.getViewModelFactory(this.owner, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), this.qualifier, this.parameters, null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfig2.class);
     }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.Lantavel.AmharicvoiceKeyboard.ActivityExtsKt;
-import com.Lantavel.AmharicvoiceKeyboard.ViewExtsKt;
 import com.Lantavel.AmharicvoiceKeyboard.adapter.AdsStickerAdapter;
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdManager;
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdPlacement;
@@ -143,7 +142,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
         // its place. The log event is sent after both.
         startActivity(new Intent(this, StickerActivity.class));
         StickerSeeAllActivity stickerSeeAllActivity = this;
-        AdManager.Companion.logEvent(stickerSeeAllActivity, StickerSeeAllActivity$BackPressedLogger.INSTANCE);
+        AdManager.companion.showAd(stickerSeeAllActivity, StickerSeeAllActivity$BackPressedLogger.INSTANCE);
     }
 
 
@@ -200,7 +199,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
 
         // The ad loads only when the remote flag equals exactly 1. Any other value leaves the
         // container as the layout defines it.
-        if (getRemoteConfig().getAdsConfig(this).getStickerSeeAllActivity_native().getValue() == 1) {
+        if (getRemoteConfig().getConfig(this).getStickerSeeAllActivity_native().getValue() == 1) {
             loadNativeAd();
         }
     }
@@ -212,7 +211,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
      */
     private final void updateAddButton() {
         if (this.binding.headerText.getText().equals("Funny Memes")) {
-            if (getStickerPreference().getFunnyMemes() != 1) {
+            if (getStickerPreference().getFmCount() != 1) {
                 binding.textView6.setText(getResources().getString(R.string.add_sticker_to_keyboard));
                 return;
             } else {
@@ -221,7 +220,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
             }
         }
         if (this.binding.headerText.getText().equals("Doctor Gulati")) {
-            if (getStickerPreference().getDoctorGulati() != 1) {
+            if (getStickerPreference().getDgCount() != 1) {
                 binding.textView6.setText(getResources().getString(R.string.add_sticker_to_keyboard));
                 return;
             } else {
@@ -230,7 +229,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
             }
         }
         if (this.binding.headerText.getText().equals("Emojis")) {
-            if (getStickerPreference().getEmojis() != 1) {
+            if (getStickerPreference().getEmoCount() != 1) {
                 binding.textView6.setText(getResources().getString(R.string.add_sticker_to_keyboard));
                 return;
             } else {
@@ -239,7 +238,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
             }
         }
         if (this.binding.headerText.getText().equals("Love")) {
-            if (getStickerPreference().getLove() != 1) {
+            if (getStickerPreference().getLovCount() != 1) {
                 binding.textView6.setText(getResources().getString(R.string.add_sticker_to_keyboard));
                 return;
             } else {
@@ -248,7 +247,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
             }
         }
         if (this.binding.headerText.getText().equals("Kids")) {
-            if (getStickerPreference().getKids() != 1) {
+            if (getStickerPreference().getKidCount() != 1) {
                 binding.textView6.setText(getResources().getString(R.string.add_sticker_to_keyboard));
                 return;
             } else {
@@ -259,7 +258,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
         if (!this.binding.headerText.getText().equals("Savage Memes")) {
             return;
         }
-        if (getStickerPreference().getSavageMemes() != 1) {
+        if (getStickerPreference().getSwageCount() != 1) {
             binding.textView6.setText(getResources().getString(R.string.add_sticker_to_keyboard));
         } else {
             binding.textView6.setText(getResources().getString(R.string.stickers_Added));
@@ -293,7 +292,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
         // This goes through onBackPressed, so a click logs the back-press event as well as the
         // back-click event.
         stickerSeeAllActivity.onBackPressed();
-        AdManager.Companion.logEvent(stickerSeeAllActivity, StickerSeeAllActivity$BackClickLogger.INSTANCE);
+        AdManager.companion.showAd(stickerSeeAllActivity, StickerSeeAllActivity$BackClickLogger.INSTANCE);
     }
 
     /**
@@ -310,24 +309,24 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
             return;
         }
         if (stickerSeeAllActivity.binding.headerText.getText().equals("Funny Memes")) {
-            stickerSeeAllActivity.getStickerPreference().setFunnyMemes(1);
+            stickerSeeAllActivity.getStickerPreference().setFmCount(1);
         } else {
             if (stickerSeeAllActivity.binding.headerText.getText().equals("Doctor Gulati")) {
-                stickerSeeAllActivity.getStickerPreference().setDoctorGulati(1);
+                stickerSeeAllActivity.getStickerPreference().setDgCount(1);
             } else {
                 if (stickerSeeAllActivity.binding.headerText.getText().equals("Emojis")) {
-                    stickerSeeAllActivity.getStickerPreference().setEmojis(1);
+                    stickerSeeAllActivity.getStickerPreference().setEmoCount(1);
                 } else {
                     if (stickerSeeAllActivity.binding.headerText.getText().equals("Love")) {
-                        stickerSeeAllActivity.getStickerPreference().setLove(1);
+                        stickerSeeAllActivity.getStickerPreference().setLovCount(1);
                     } else {
                         if (stickerSeeAllActivity.binding.headerText.getText().equals("Kids")) {
-                            stickerSeeAllActivity.getStickerPreference().setKids(1);
+                            stickerSeeAllActivity.getStickerPreference().setKidCount(1);
                         } else {
                             // A title outside the six known packs sets no preference, yet the
                             // label below still switches to added.
                             if (stickerSeeAllActivity.binding.headerText.getText().equals("Savage Memes")) {
-                                stickerSeeAllActivity.getStickerPreference().setSavageMemes(1);
+                                stickerSeeAllActivity.getStickerPreference().setSwageCount(1);
                             }
                         }
                     }
@@ -345,7 +344,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
         stickerSeeAllActivity.getStickerAddDialog().show(stickerSeeAllActivity.getSupportFragmentManager(), "tag");
         stickerSeeAllActivity.startActivity(new Intent(stickerSeeAllActivity, StickerActivity.class));
         stickerSeeAllActivity.finish();
-        AdManager.Companion.logEvent(stickerSeeAllActivity, StickerSeeAllActivity$AddClickLogger.INSTANCE);
+        AdManager.companion.showAd(stickerSeeAllActivity, StickerSeeAllActivity$AddClickLogger.INSTANCE);
     }
 
 
@@ -387,7 +386,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
             }
 
             public final void hideSmallAd() {
-                ViewExtsKt.hide(binding.nativeSmallAd);
+                ActivityExtsKt.hideView(binding.nativeSmallAd);
             }
 
             @Override

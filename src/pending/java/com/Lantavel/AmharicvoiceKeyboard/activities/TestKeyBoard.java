@@ -7,36 +7,38 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.Lantavel.AmharicvoiceKeyboard.ActivityExtsKt;
-import com.Lantavel.AmharicvoiceKeyboard.ConnectivityExtsKt;
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdManager;
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdPlacement;
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdSize;
 import com.Lantavel.AmharicvoiceKeyboard.ads1.NativeAdLoader;
 import com.Lantavel.AmharicvoiceKeyboard.binding.ActivityTestKeyboardBinding;
-import com.Lantavel.AmharicvoiceKeyboard.fragments.ClickCounter;
+import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter;
 import com.Lantavel.AmharicvoiceKeyboard.ime.AmharicIME;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
 
-import f.a0.b.a;
-import f.a0.c.i_2;
-import f.f_2;
-import f.g_2;
-import f.j;
-import f.t;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Test screen for the keyboard. On create it sets AmharicIME's static flags, and it may show a
  * native ad and a back-press interstitial.
  */
-public final class TestKeyBoard extends androidx.appcompat.app.c_2 {
+public final class TestKeyBoard extends AppCompatActivity {
 
     private ActivityTestKeyboardBinding binding;
     /**
      * Built on the first read through getRemoteConfig with synchronized initialization, then
      * reused for this activity's lifetime.
      */
-    private final f_2 remoteConfigLazy = g_2.a(j.SYNCHRONIZED,
+    private final Lazy remoteConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new RemoteConfigInitializer(this, null, null));
 
     /**
@@ -59,26 +61,26 @@ public final class TestKeyBoard extends androidx.appcompat.app.c_2 {
         ActivityTestKeyboardBinding activityTestKeyboardBinding = binding;
         ActivityTestKeyboardBinding activityTestKeyboardBinding2 = null;
         if (activityTestKeyboardBinding == null) {
-            i_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityTestKeyboardBinding = null;
         }
         FrameLayout frameLayout = activityTestKeyboardBinding.adFrame;
-        i_2.d(frameLayout, "binding.adFrame");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adFrame");
         AdSize adSize = AdSize.Large;
         AdPlacement adPlacement = AdPlacement.TestKeyboardScreen;
         ActivityTestKeyboardBinding activityTestKeyboardBinding3 = binding;
         if (activityTestKeyboardBinding3 == null) {
-            i_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityTestKeyboardBinding2 = activityTestKeyboardBinding3;
         }
-        ShimmerFrameLayout shimmerFrameLayout = activityTestKeyboardBinding2.shimmerViewContainer;
-        i_2.d(shimmerFrameLayout, "binding.shimmerViewContainer");
+        ShimmerFrameLayout shimmerFrameLayout = activityTestKeyboardBinding2.shimmerContainer;
+        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "binding.shimmerContainer");
         nativeAdLoader.loadAd(this, frameLayout, adSize, adPlacement, shimmerFrameLayout, NativeAdLoadedHandler.INSTANCE, new HideAdContainer());
     }
 
     private static final void onBackClicked(TestKeyBoard activity, View view) {
-        i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 
@@ -98,10 +100,10 @@ public final class TestKeyBoard extends androidx.appcompat.app.c_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityTestKeyboardBinding inflate = ActivityTestKeyboardBinding.inflate(getLayoutInflater());
-        i_2.d(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         binding = inflate;
         if (inflate == null) {
-            i_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -114,14 +116,14 @@ public final class TestKeyBoard extends androidx.appcompat.app.c_2 {
         if (ActivityExtsKt.isPurchased(this) || !ActivityExtsKt.isNetworkAvailable(this)) {
             ActivityTestKeyboardBinding activityTestKeyboardBinding = binding;
             if (activityTestKeyboardBinding == null) {
-                i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityTestKeyboardBinding = null;
             }
             activityTestKeyboardBinding.nativeLargeAd.setVisibility(8);
-        } else if (getRemoteConfig().fetchConfig(this).getTest_keyboard_native().getValue() == 1) {
+        } else if (getRemoteConfig().getConfig(this).getTest_keyboard_native().getValue() == 1) {
             ActivityTestKeyboardBinding activityTestKeyboardBinding2 = binding;
             if (activityTestKeyboardBinding2 == null) {
-                i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityTestKeyboardBinding2 = null;
             }
             activityTestKeyboardBinding2.nativeLargeAd.setVisibility(0);
@@ -129,7 +131,7 @@ public final class TestKeyBoard extends androidx.appcompat.app.c_2 {
         }
         ActivityTestKeyboardBinding activityTestKeyboardBinding3 = binding;
         if (activityTestKeyboardBinding3 == null) {
-            i_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityTestKeyboardBinding3 = null;
         }
         // The back icon goes through onBackPressed, so it also counts toward the interstitial
@@ -138,22 +140,22 @@ public final class TestKeyBoard extends androidx.appcompat.app.c_2 {
     }
 
     // Hides the native ad container when the ad cannot be shown
-    final class HideAdContainer extends f.a0.c.j implements a {
+    final class HideAdContainer extends Lambda implements Function0 {
         public final void hideContainer() {
             ActivityTestKeyboardBinding activityTestKeyboardBinding = getBinding(TestKeyBoard.this);
             if (activityTestKeyboardBinding == null) {
-                i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityTestKeyboardBinding = null;
             }
             ConstraintLayout constraintLayout = activityTestKeyboardBinding.nativeLargeAd;
-            i_2.d(constraintLayout, "binding.nativeLargeAd");
-            ConnectivityExtsKt.hideView(constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.nativeLargeAd");
+            ActivityExtsKt.hideView(constraintLayout);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             hideContainer();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         HideAdContainer() {

@@ -20,7 +20,7 @@ import com.Lantavel.AmharicvoiceKeyboard.isPurchased
 import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter
 import com.Lantavel.AmharicvoiceKeyboard.showAdAfterCount
 import com.innovative.amharic.voicekeyboard.speech.R
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ThemeActivity : androidx.appcompat.app.AppCompatActivity(), View.OnClickListener {
     private lateinit var binding:ActivityThemeBinding
-    private val remoteConfig: RemoteConfig by viewModel()
+    private val remoteConfig: RemoteConfig2 by viewModel()
     private var position = 0
     private var tickImage1: ImageView? = null
     private var tickImage2: ImageView? = null
@@ -56,7 +56,7 @@ class ThemeActivity : androidx.appcompat.app.AppCompatActivity(), View.OnClickLi
         tickImage7 = findViewById(R.id.tick7)
         tickImage8 = findViewById(R.id.tick8)
         // Native ads load only for users without a purchase, with a network connection and with
-        // inner_native set to 1. In every other case the first ad container is hidden.
+        // inner_native set to 1. In every other case both ad containers are hidden.
         if (!isPurchased(this)) {
             if (isNetworkAvailable(this)){
                 if (remoteConfig.getConfig(this).inner_native.value == 1) {
@@ -69,7 +69,7 @@ class ThemeActivity : androidx.appcompat.app.AppCompatActivity(), View.OnClickLi
                         binding.adFrame,
                         AdSize.Large,
                         AdPlacement.ThemeScreen,
-                        binding.shimmerViewContainer,
+                        binding.shimmerContainer,
                         {
                         }) {
                         // Each loader's trailing callback hides only its own container, so one ad
@@ -82,16 +82,16 @@ class ThemeActivity : androidx.appcompat.app.AppCompatActivity(), View.OnClickLi
                         binding.adFrameThird,
                         AdSize.Large,
                         AdPlacement.ThemeScreen,
-                        binding.shimmerViewContainerThird,
+                        binding.shimmerContainerThird,
                         {
                         }) {
                         binding.nativeLargeAdThird.hideView()
                     }
 
-                } else binding.nativeLargeAd.visibility = View.GONE
-            }else binding.nativeLargeAd.visibility = View.GONE
+                } else hideAds()
+            }else hideAds()
 
-        } else binding.nativeLargeAd.visibility = View.GONE
+        } else hideAds()
 
 
 
@@ -129,6 +129,11 @@ class ThemeActivity : androidx.appcompat.app.AppCompatActivity(), View.OnClickLi
         findViewById<View>(R.id.backBtn).setOnClickListener(this)
     }
 
+    private fun hideAds() {
+        binding.nativeLargeAd.visibility = View.GONE
+        binding.nativeLargeAdThird.visibility = View.GONE
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         // With the odd check, counts 1, 3, 5 and so on show the app open ad, and even counts skip
@@ -136,7 +141,7 @@ class ThemeActivity : androidx.appcompat.app.AppCompatActivity(), View.OnClickLi
         // activity.
         ClickCounter.count++
         if (ClickCounter.count % 2 != 0) {
-            AdManager.appOpenAdManager.showAppOpenAd(this) {}
+            ClickCounter.AppOpenAdManager.showAppOpenAd(this) {}
         }
     }
 

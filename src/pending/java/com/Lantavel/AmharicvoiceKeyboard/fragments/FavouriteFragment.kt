@@ -20,16 +20,16 @@ import com.Lantavel.AmharicvoiceKeyboard.ads1.AdPlacement
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdSize
 import com.Lantavel.AmharicvoiceKeyboard.ads1.NativeAdLoader
 import com.Lantavel.AmharicvoiceKeyboard.binding.FragmentFavouritesBinding
+import com.Lantavel.AmharicvoiceKeyboard.helper.SpeechHelper
 import com.Lantavel.AmharicvoiceKeyboard.hideView
 import com.Lantavel.AmharicvoiceKeyboard.isNetworkAvailable
 import com.Lantavel.AmharicvoiceKeyboard.isPurchased
-import com.Lantavel.AmharicvoiceKeyboard.helpers.AdsHelper
-import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.adapters.FavouriteRecyclerAdapter
+import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.adapter.FavouriteRecyclerAdapter
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.AppRoomDataBase
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.FavouriteDao
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.FavouriteModel
 import com.google.android.gms.ads.nativead.NativeAd
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
@@ -46,7 +46,7 @@ class FavouriteFragment(private val context: Context) : Fragment(),
     private var outputLangCode: String? = null
     private var textToSpeak: String? = null
     private var nativeAd: NativeAd? = null
-    private val remoteConfig: RemoteConfigViewModel by viewModel()
+    private val remoteConfig: RemoteConfig2 by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,12 +91,12 @@ class FavouriteFragment(private val context: Context) : Fragment(),
         // later adapter calls do nothing.
         if (this.favourites.isNotEmpty()) {
             binding?.nothingFoundBook?.visibility = View.GONE
-            binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+            binding?.rv?.layoutManager = LinearLayoutManager(context)
             adapter = FavouriteRecyclerAdapter(context, "favourite", database!!, this, nativeAd)
-            binding?.recyclerView?.adapter = adapter
+            binding?.rv?.adapter = adapter
             adapter?.setItems(this.favourites)
         } else {
-            binding?.frameLayoutRectangle?.visibility = View.VISIBLE
+            binding?.frameLayoutRectangle1?.visibility = View.VISIBLE
         }
         updateEmptyState()
     }
@@ -119,18 +119,17 @@ class FavouriteFragment(private val context: Context) : Fragment(),
      * favourite_native set to 1; purchased or offline users get the ad frame hidden.
      */
     private fun updateEmptyState() {
-        if (!requireContext().isPurchased() && requireContext().isNetworkAvailable()) {
-            if (remoteConfig.getRemoteConfig(requireContext()).favourite_native.value == 1) {
+        if (!isPurchased(requireContext()) && isNetworkAvailable(requireContext())) {
+            if (remoteConfig.getConfig(requireContext()).favourite_native.value == 1) {
                 loadNativeAd()
             }
         } else {
-            binding!!.frameLayoutRectangle.visibility = View.GONE
+            binding!!.frameLayoutRectangle1.visibility = View.GONE
         }
 
     }
 
     private fun initHelpers() {
-        AdsHelper(context)
         speechHelper = SpeechHelper(context)
         loadFavourites()
     }
@@ -141,12 +140,12 @@ class FavouriteFragment(private val context: Context) : Fragment(),
             binding!!.adFrame1,
             AdSize.Large,
             AdPlacement.FavouriteScreen,
-            binding!!.shimmerViewContainer1,
-            onLoaded = { ad ->
+            binding!!.shimmerContainer1,
+            onAdStatus = { ad ->
                 nativeAd = ad
                 adapter?.setNativeAd(nativeAd)
             },
-            onFailed = {
+            onFail = {
                 binding!!.cardviewAd1.hideView()
             }
         )
@@ -170,7 +169,7 @@ class FavouriteFragment(private val context: Context) : Fragment(),
 
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onDeleteClick(v: View?, favModel: FavouriteModel) {
+    override fun onDeleteClick(v: View, favModel: FavouriteModel) {
         if (tts != null) {
             tts!!.stop()
         }
@@ -181,38 +180,38 @@ class FavouriteFragment(private val context: Context) : Fragment(),
                 favourites.remove(favModel)
                 adapter?.notifyDataSetChanged()
                 adapter?.setItems(favourites)
-                if (!context.isPurchased() && context.isNetworkAvailable()) {
-                    if (remoteConfig.getRemoteConfig(requireContext()).speak_translate_native.value == 1) {
-                        // After setItems the ad is given to the adapter again, here gated by
-                        // speak_translate_native rather than favourite_native.
+                if (!isPurchased(context) && isNetworkAvailable(context)) {
+                    if (remoteConfig.getConfig(requireContext()).favourite_native.value == 1) {
+                        // After setItems the ad is given to the adapter again, gated by
+                        // favourite_native.
                         adapter?.setNativeAd(nativeAd)
                     }
                 }
                 // Once the last item is gone the empty placeholder and ad frame are shown.
                 if (favourites.size == 0) {
-                    binding!!.frameLayoutRectangle.visibility = View.VISIBLE
+                    binding!!.frameLayoutRectangle1.visibility = View.VISIBLE
                     binding!!.nothingFoundBook.visibility = View.VISIBLE
                 }
             } catch (ex: Exception) {
                 Log.e("TAG", "deleteitem: ERROR :: $ex")
             }
         } else {
-            binding!!.frameLayoutRectangle.visibility = View.VISIBLE
+            binding!!.frameLayoutRectangle1.visibility = View.VISIBLE
             binding!!.nothingFoundBook.visibility = View.VISIBLE
         }
     }
 
-    override fun onPlayClick(v: View?, favModel: FavouriteModel, position: Int) {
+    override fun onPlayClick(v: View, favModel: FavouriteModel, position: Int) {
 
     }
 
-    override fun onCopyClick(v: View?, favModel: FavouriteModel) {
+    override fun onCopyClick(v: View, favModel: FavouriteModel) {
         disableTemporarily(v)
         copyToClipboard(context, favModel.translationTo.toString())
         Toast.makeText(context, "Text copied", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onSpeakClick(v: View?, favModel: FavouriteModel) {
+    override fun onSpeakClick(v: View, favModel: FavouriteModel) {
         disableTemporarily(v)
         outputLangCode = favModel.outputLangCode
         textToSpeak = favModel.translationTo
@@ -228,7 +227,7 @@ class FavouriteFragment(private val context: Context) : Fragment(),
         tts!!.speak(favModel.translationTo, TextToSpeech.QUEUE_ADD, null)
     }
 
-    override fun onShareClick(v: View?, favoritesModel: FavouriteModel) {
+    override fun onShareClick(v: View, favoritesModel: FavouriteModel) {
         disableTemporarily(v)
         speechHelper!!.shareText(favoritesModel.translationTo.toString())
     }

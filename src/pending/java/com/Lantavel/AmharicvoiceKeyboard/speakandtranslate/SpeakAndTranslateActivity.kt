@@ -25,29 +25,29 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.Lantavel.AmharicvoiceKeyboard.SpeakViewType
+import com.Lantavel.AmharicvoiceKeyboard.ContentSource
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdManager
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdPlacement
 import com.Lantavel.AmharicvoiceKeyboard.ads1.AdSize
-import com.Lantavel.AmharicvoiceKeyboard.ads1.InterstitialAdManager
+import com.Lantavel.AmharicvoiceKeyboard.ads1.NativeAdLoader
 import com.Lantavel.AmharicvoiceKeyboard.binding.SpeakAndTranslateBinding
 import com.Lantavel.AmharicvoiceKeyboard.hideView
 import com.Lantavel.AmharicvoiceKeyboard.disableTemporarily
 import com.Lantavel.AmharicvoiceKeyboard.isNetworkAvailable
 import com.Lantavel.AmharicvoiceKeyboard.isPurchased
 import com.Lantavel.AmharicvoiceKeyboard.ime.AmharicIME
-import com.Lantavel.AmharicvoiceKeyboard.helper.ClickCounter
 import com.Lantavel.AmharicvoiceKeyboard.helper.SpeechHelper
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.adapter.BookmarkRecyclerAdapter
-import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.data.LanguageLoader
-import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.data.LanguageNames
+import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.di.LanguageLoader
+import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.di.LanguageNames
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.pojo.Languages
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.prefs.LanguagePrefs
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.AppRoomDataBase
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.FavouriteModel
+import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter
 import com.google.android.gms.ads.nativead.NativeAd
 import com.innovative.amharic.voicekeyboard.speech.R
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
 import loading.indicator.view.widget.IndicatorView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.BufferedReader
@@ -92,19 +92,19 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         try {
             languageLoader = LanguageLoader(this)
             languages = languageLoader!!.loadLanguages()
-            languageNames = (languages as MutableList<Languages>?)?.let { LanguageNames.extractNames(it) }
+            languageNames = (languages as MutableList<Languages>?)?.let { LanguageNames.companion.extractNames(it) }
 
             languageNames?.let { names ->
                 val adapter = ArrayAdapter(this, R.layout.spinner_item, names)
-                binding.spinnerInputLanguage.adapter = adapter
-                binding.spinnerOutputLanguage.adapter = adapter
+                binding.spInputLanguage.adapter = adapter
+                binding.spOutputLanguage.adapter = adapter
                 adapter.setDropDownViewResource(com.karumi.dexter.R.layout.support_simple_spinner_dropdown_item)
                 // inputIndex and outputIndex are loaded from LanguagePrefs in setupViews. onCreate
                 // runs setupViews first, so the stored choice is restored; reversing that order
                 // would select index 0.
-                binding.spinnerInputLanguage.setSelection(inputIndex)
-                binding.spinnerOutputLanguage.setSelection(outputIndex)
-                binding.spinnerOutputLanguage.onItemSelectedListener = object :
+                binding.spInputLanguage.setSelection(inputIndex)
+                binding.spOutputLanguage.setSelection(outputIndex)
+                binding.spOutputLanguage.onItemSelectedListener = object :
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         adapterView: AdapterView<*>?,
@@ -133,7 +133,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
 
                     override fun onNothingSelected(adapterView: AdapterView<*>?) {}
                 }
-                binding.spinnerInputLanguage.onItemSelectedListener = object :
+                binding.spInputLanguage.onItemSelectedListener = object :
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         adapterView: AdapterView<*>?,
@@ -160,7 +160,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
                     override fun onNothingSelected(adapterView: AdapterView<*>?) {}
                 }
 
-                binding.ivSwapLanguages.setOnClickListener {
+                binding.languageswap.setOnClickListener {
                     swapLanguages()
                 }
             }
@@ -242,14 +242,14 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
             while (i < size) {
                 val bookmarkModel = bookmarks[i]
                 i++
-                if (bookmarkModel.speakViews == SpeakViewType.Ads) {
+                if (bookmarkModel.speakViews == ContentSource.Ads) {
                     bookmarks.removeAt(i - 1)
                     // The break is needed because size was read before removeAt. Without it, the
                     // loop would keep running on shifted indexes past the shortened end.
                     break
                 }
             }
-            FavouriteModel().speakViews = SpeakViewType.Ads
+            FavouriteModel().speakViews = ContentSource.Ads
             // This method is reached from TranslateTask.doInBackground, so adapter and view
             // changes are posted to the UI thread.
             runOnUiThread {
@@ -283,7 +283,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
                     }
                 }
                 bookmarkAdapter!!.notifyDataSetChanged()
-                binding.recycleView.g1(0)
+                binding.recycleView.scrollToPosition(0)
                 binding.recycleView.visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.nothing_found_image).visibility = View.GONE
                 binding.frameLayoutRectangle1.visibility = View.GONE
@@ -341,9 +341,9 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
     private fun swapLanguages() {
         // Spinner positions, static codes and stored indexes are all swapped here directly rather
         // than left to the selection listeners.
-        val inputLang = binding.spinnerInputLanguage.selectedItemPosition
-        binding.spinnerInputLanguage.setSelection(binding.spinnerOutputLanguage.selectedItemPosition)
-        binding.spinnerOutputLanguage.setSelection(inputLang)
+        val inputLang = binding.spInputLanguage.selectedItemPosition
+        binding.spInputLanguage.setSelection(binding.spOutputLanguage.selectedItemPosition)
+        binding.spOutputLanguage.setSelection(inputLang)
         val code = inputCode
         inputCode = outputCode
         outputCode = code
@@ -357,13 +357,13 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
     private fun onTranslateClicked() {
         // Trimming every char <= ' ' treats text made only of spaces or control characters as
         // empty.
-        if (binding.contentText.text.toString().trim { it <= ' ' } == "") {
+        if (binding.ContentText.text.toString().trim { it <= ' ' } == "") {
             Toast.makeText(this, "First write the text here", Toast.LENGTH_SHORT).show()
         } else {
             // isFromInput must be set before execute, because translate reads it on the background
             // thread.
             isFromInput = true
-            input = binding.contentText.text.toString()
+            input = binding.ContentText.text.toString()
             TranslateTask().execute(input)
             val imm =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -371,7 +371,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
                 imm.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
             }
             // Clearing the field is safe here because input already holds a copy of the text.
-            binding.contentText.setText("")
+            binding.ContentText.setText("")
         }
     }
 
@@ -386,6 +386,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         // Source and target follow isFromInput. Only spaces are percent-encoded. For example,
         // inputCode "en", outputCode "fr", isFromInput true and text "good day" give
         // ...sl=en&tl=fr&dt=t&q=good%20day&ie=UTF-8&oe=UTF-8.
+        // TRANSLATE_URL
         val url = ("https://translate.googleapis.com/translate_a/single?client=gtx&" + "sl=" + (if (isFromInput) inputCode else outputCode) +
                 "&tl=" + (if (isFromInput) outputCode else inputCode) +
                 "&dt=t&q=" + text2.trim { it <= ' ' }.replace(
@@ -425,7 +426,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
             return
         }
         output = speechHelper!!.parseResponse(responseBuffer.toString())
-        if (output == null || !(output as String).isEmpty()) {
+        if (!output.isNullOrEmpty()) {
             handleTranslationResponse(output)
         }
     }
@@ -434,25 +435,25 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
     private val bookmarks: ArrayList<FavouriteModel> = ArrayList()
     private var bookmarkAdapter: BookmarkRecyclerAdapter? = null
 
-    private fun remoteConfig(): RemoteConfigViewModel {
+    private fun remoteConfig(): RemoteConfig2 {
         return remoteConfigViewModel
     }
 
-    private val remoteConfigViewModel: RemoteConfigViewModel by viewModel()
+    private val remoteConfigViewModel: RemoteConfig2 by viewModel()
 
     private fun setupNativeAd() {
         if (!isPurchased(this) && isNetworkAvailable(this)) {
             if (remoteConfig().getConfig(this).speak_translate_native.value == 1) {
-                AdManager().loadAd(
+                NativeAdLoader().loadAd(
                     this@SpeakAndTranslateActivity,
                     binding.adFrame1,
                     AdSize.Large,
                     AdPlacement.StickerScreen,
                     binding.shimmerViewContainer1,
-                    onSuccess = { ad ->
+                    onAdStatus = { ad ->
                         nativeAd = ad
                     },
-                    onFailure = {
+                    onFail = {
                         binding.cardviewAd.hideView()
                     }
                 )
@@ -502,7 +503,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
             startSpeechFromOutput()
         }
 
-        binding.contentText.setOnEditorActionListener { _, action, _ ->
+        binding.ContentText.setOnEditorActionListener { _, action, _ ->
             if (action == 3 || action == 2 || action == 6 || action == 5) {
                 onTranslateClicked()
             }
@@ -512,7 +513,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         binding.translate.setOnClickListener { onTranslateClicked() }
     }
 
-     override fun onDeleteClick(view: View?, bookmarkModel: FavouriteModel) {
+     override fun onDeleteClick(view: View, bookmarkModel: FavouriteModel) {
         view?.disableTemporarily()
         try {
             bookmarks.remove(bookmarkModel)
@@ -539,17 +540,17 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         }
     }
 
-    override fun onPlayClick(view: View?, bookmarkModel: FavouriteModel, position: Int) {
+    override fun onPlayClick(view: View, bookmarkModel: FavouriteModel, position: Int) {
     }
 
-    override fun onCopyClick(view: View?, bookmarkModel: FavouriteModel) {
+    override fun onCopyClick(view: View, bookmarkModel: FavouriteModel) {
         view?.disableTemporarily()
         copyToClipboard(applicationContext, bookmarkModel.translationTo.toString())
         Toast.makeText(this, "Text copied", Toast.LENGTH_SHORT).show()
 
     }
 
-    override fun onSpeakClick(view: View?, bookmarkModel: FavouriteModel) {
+    override fun onSpeakClick(view: View, bookmarkModel: FavouriteModel) {
         // The engine is created on first use. Its onInit callback then speaks the latest output in
         // outputCode. The calls below apply to later taps.
         if (tts == null) {
@@ -587,11 +588,11 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         }
     }
 
-    override fun onShareClick(view: View?, bookmarkModel: FavouriteModel) {
+    override fun onShareClick(view: View, bookmarkModel: FavouriteModel) {
         view?.disableTemporarily()
         try {
             if (bookmarks.size > 0) {
-                speechHelper!!.speak(bookmarkModel.translationTo)
+                speechHelper!!.shareText(bookmarkModel.translationTo)
             }
         } catch (e: IndexOutOfBoundsException) {
 
@@ -611,7 +612,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
                     // counted result.
                     ClickCounter.clickCount++
                     if (ClickCounter.clickCount % 2 != 0) {
-                        InterstitialAdManager.showInterstitialAd(this@SpeakAndTranslateActivity) {}
+                        AdManager.companion.showAd(this@SpeakAndTranslateActivity) {}
                     }
                 }
             } else {
@@ -639,17 +640,17 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         super.onBackPressed()
         ClickCounter.backCount++
         if (ClickCounter.backCount % 2 != 0 || bookmarks.size >= 3) {
-            InterstitialAdManager.showInterstitialAd(this@SpeakAndTranslateActivity) {}
+            AdManager.companion.showAd(this@SpeakAndTranslateActivity) {}
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
         database = AppRoomDataBase.getDatabase(this)
-        // isRunning is true while this screen is in the foreground. It is cleared in onPause and
+        // isPremium is true while this screen is in the foreground. It is cleared in onPause and
         // onDestroy and set again in onResume.
-        AmharicIME.isRunning = true
+        AmharicIME.isPremium = true
         setupViews()
 
         setupLanguageSpinners()
@@ -662,7 +663,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
             tts!!.shutdown()
         }
         super.onDestroy()
-        AmharicIME.isRunning = false
+        AmharicIME.isPremium = false
     }
 
     override fun onPause() {
@@ -670,12 +671,12 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         if (tts != null && tts!!.isSpeaking) {
             tts!!.stop()
         }
-        AmharicIME.isRunning = false
+        AmharicIME.isPremium = false
     }
 
     override fun onResume() {
         super.onResume()
-        AmharicIME.isRunning = true
+        AmharicIME.isPremium = true
     }
 
 }
