@@ -158,14 +158,14 @@ public final class ActivitySubscription extends BaseActivity {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
 
-                SubscriptionRecord details = (SubscriptionRecord) item; // BILLING_NAMES: getDetails/getSku/getPrice/canPurchase
-                Log.d("Subscription_Event", String.valueOf(details.getDetails()));
+                SubscriptionRecord details = (SubscriptionRecord) item; // BILLING_NAMES: price = getDetailValue(), canPurchase = getSubscriptionState()
+                Log.d("Subscription_Event", String.valueOf(details.getOriginalJson()));
 
                 if (Intrinsics.areEqual(details.getSku(), "monthly_sub")) {
-                    ActivitySubscription.this.getBinding().priceTextSubsMonthly.setText((CharSequence) (" " + details.getPrice() + " /month"));
+                    ActivitySubscription.this.getBinding().priceTextSubsMonthly.setText((CharSequence) (" " + details.getDetailValue() + " /month"));
 
 
-                    if (!details.canPurchase()) {
+                    if (!details.getSubscriptionState()) {
                         PreferenceHelper.Companion.putBoolean(ActivitySubscription.this, "KEY_IS_PURCHASED", true);
                         Toast.makeText(ActivitySubscription.this, "SuccessFully Purchased", Toast.LENGTH_SHORT).show();
                         finishAffinity();
@@ -175,10 +175,10 @@ public final class ActivitySubscription extends BaseActivity {
                 }
 
                 if (Intrinsics.areEqual(details.getSku(), "yearly_sub")) {
-                    ActivitySubscription.this.getBinding().priceTextSubsYearly.setText((CharSequence) (details.getPrice() + " /year"));
+                    ActivitySubscription.this.getBinding().priceTextSubsYearly.setText((CharSequence) (details.getDetailValue() + " /year"));
 
 
-                    if (!details.canPurchase()) {
+                    if (!details.getSubscriptionState()) {
                         PreferenceHelper.Companion.putBoolean(ActivitySubscription.this, "KEY_IS_PURCHASED", true);
                         Toast.makeText(ActivitySubscription.this, "SuccessFully Purchased", Toast.LENGTH_SHORT).show();
                         finishAffinity();

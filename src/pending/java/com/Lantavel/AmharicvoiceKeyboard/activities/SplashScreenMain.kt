@@ -180,11 +180,14 @@ class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 			intent.putExtras(bundle)
 			startActivity(intent)
 		} else if (isPurchased(this)) {
-			val intent2 = if (ActivitySubscription.Companion.themeFlow) {
-				ActivitySubscription.Companion.themeFlow = false
+			// A local is needed: in Kotlin a qualified ActivitySubscription.Companion names the Java
+			// nested class, not its static instance.
+			val flags = ActivitySubscription.Companion
+			val intent2 = if (flags.themeFlow) {
+				flags.themeFlow = false
 				Intent(this, ThemeActivity::class.java)
-			} else if (ActivitySubscription.Companion.speakFlow) {
-				ActivitySubscription.Companion.speakFlow = false
+			} else if (flags.speakFlow) {
+				flags.speakFlow = false
 				Intent(this, SpeakAndTranslateActivity::class.java)
 			} else {
 				Intent(this, MainActivity::class.java)

@@ -118,15 +118,15 @@ class ThemeActivity : androidx.appcompat.app.AppCompatActivity(), View.OnClickLi
         }
 
         // Set button click listeners
-        findViewById<View>(R.id.themesBtn1).setOnClickListener(this)
-        findViewById<View>(R.id.themesBtn2).setOnClickListener(this)
-        findViewById<View>(R.id.themesBtn3).setOnClickListener(this)
-        findViewById<View>(R.id.themesBtn4).setOnClickListener(this)
-        findViewById<View>(R.id.themesBtn5).setOnClickListener(this)
-        findViewById<View>(R.id.themesBtn6).setOnClickListener(this)
-        findViewById<View>(R.id.themesBtn7).setOnClickListener(this)
-        findViewById<View>(R.id.themesBtn8).setOnClickListener(this)
-        findViewById<View>(R.id.backBtn).setOnClickListener(this)
+        findViewById<View>(R.id.themesBtn1)!!.setOnClickListener(this)
+        findViewById<View>(R.id.themesBtn2)!!.setOnClickListener(this)
+        findViewById<View>(R.id.themesBtn3)!!.setOnClickListener(this)
+        findViewById<View>(R.id.themesBtn4)!!.setOnClickListener(this)
+        findViewById<View>(R.id.themesBtn5)!!.setOnClickListener(this)
+        findViewById<View>(R.id.themesBtn6)!!.setOnClickListener(this)
+        findViewById<View>(R.id.themesBtn7)!!.setOnClickListener(this)
+        findViewById<View>(R.id.themesBtn8)!!.setOnClickListener(this)
+        findViewById<View>(R.id.backBtn)!!.setOnClickListener(this)
     }
 
     private fun hideAds() {

@@ -44,6 +44,7 @@ import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.pojo.Languages
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.prefs.LanguagePrefs
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.AppRoomDataBase
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.FavouriteModel
+import com.Lantavel.AmharicvoiceKeyboard.translation.TranslationClient
 import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter
 import com.google.android.gms.ads.nativead.NativeAd
 import com.innovative.amharic.voicekeyboard.speech.R
@@ -227,7 +228,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         favouriteModel.ads = ""
         favouriteModel.marked = false
         if (favouriteModel.translationTo.isEmpty() && favouriteModel.translationTo == null) {
-            findViewById<ImageView>(R.id.nothing_found_image).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.nothing_found_image)!!.visibility = View.VISIBLE
             Toast.makeText(this, "No Response from server", Toast.LENGTH_SHORT).show()
             return
         }
@@ -285,7 +286,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
                 bookmarkAdapter!!.notifyDataSetChanged()
                 binding.recycleView.scrollToPosition(0)
                 binding.recycleView.visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.nothing_found_image).visibility = View.GONE
+                findViewById<ImageView>(R.id.nothing_found_image)!!.visibility = View.GONE
                 binding.frameLayoutRectangle1.visibility = View.GONE
             }
         } catch (e: Exception) {
@@ -386,8 +387,8 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         // Source and target follow isFromInput. Only spaces are percent-encoded. For example,
         // inputCode "en", outputCode "fr", isFromInput true and text "good day" give
         // ...sl=en&tl=fr&dt=t&q=good%20day&ie=UTF-8&oe=UTF-8.
-        // TRANSLATE_URL
-        val url = ("https://translate.googleapis.com/translate_a/single?client=gtx&" + "sl=" + (if (isFromInput) inputCode else outputCode) +
+        // TRANSLATE_URL: base from the system property translate.url (default: the public host)
+        val url = (TranslationClient.getBaseUrl() + "/translate_a/single?client=gtx&" + "sl=" + (if (isFromInput) inputCode else outputCode) +
                 "&tl=" + (if (isFromInput) outputCode else inputCode) +
                 "&dt=t&q=" + text2.trim { it <= ' ' }.replace(
             " ",
@@ -531,12 +532,12 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         // An empty list brings back the placeholder image and the ad frame.
         if (bookmarks.size == 0) {
             binding.frameLayoutRectangle1.visibility = View.VISIBLE
-            findViewById<ImageView>(R.id.nothing_found_image).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.nothing_found_image)!!.visibility = View.VISIBLE
         }
         Toast.makeText(this, "item deleted", Toast.LENGTH_SHORT).show()
         if (bookmarkAdapter?.itemCount == 0) {
-            findViewById<ImageView>(R.id.nothing_found_image).visibility = View.VISIBLE
-            findViewById<ConstraintLayout>(R.id.adsLayout).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.nothing_found_image)!!.visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.adsLayout)!!.visibility = View.VISIBLE
         }
     }
 
