@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Lantavel.AmharicvoiceKeyboard.binding.StickerChildAdapterBinding;
 import com.Lantavel.AmharicvoiceKeyboard.model.Sticker;
 
-import f.a0.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,15 +16,15 @@ import java.util.List;
  * Row of sticker previews for one category. It has a single view type, so every position binds an
  * image.
  */
-public final class StickerAdapter extends RecyclerView.g_2<StickerAdapter.StickerPreviewViewHolder> {
+public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerPreviewViewHolder> {
     private final List<Sticker> items;
 
-    public final class StickerPreviewViewHolder extends RecyclerView.d0 {
+    public final class StickerPreviewViewHolder extends RecyclerView.ViewHolder {
         private final StickerChildAdapterBinding binding;
 
         public StickerPreviewViewHolder(StickerChildAdapterBinding stickerChildAdapterBinding) {
-            super(stickerChildAdapterBinding.a());
-            i_2.e(stickerChildAdapterBinding, "binding");
+            super(stickerChildAdapterBinding.getRoot());
+            Intrinsics.checkNotNullParameter(stickerChildAdapterBinding, "binding");
             this.binding = stickerChildAdapterBinding;
         }
 
@@ -34,26 +34,26 @@ public final class StickerAdapter extends RecyclerView.g_2<StickerAdapter.Sticke
     }
 
     public StickerAdapter(List<Sticker> list) {
-        i_2.e(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.items = list;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void k(StickerPreviewViewHolder stickerPreviewViewHolder, int i) {
-        i_2.e(stickerPreviewViewHolder, "holder");
+    public void onBindViewHolder(StickerPreviewViewHolder stickerPreviewViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(stickerPreviewViewHolder, "holder");
         // The position must be within items. The list is kept by reference, so later changes to it
         // appear only after the adapter is notified.
-        stickerPreviewViewHolder.getBinding().childImage.setImageResource(this.items.get(i).getImage());
+        stickerPreviewViewHolder.getBinding().childImg.setImageResource(this.items.get(i).getImage());
     }
 
     @Override
-    public StickerPreviewViewHolder m(ViewGroup viewGroup, int i) {
-        i_2.e(viewGroup, "parent");
+    public StickerPreviewViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new StickerPreviewViewHolder(StickerChildAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 }

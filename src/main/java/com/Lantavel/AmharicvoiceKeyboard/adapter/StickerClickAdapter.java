@@ -10,14 +10,14 @@ import com.Lantavel.AmharicvoiceKeyboard.binding.KeyStickerAdapterLayoutBinding;
 import com.Lantavel.AmharicvoiceKeyboard.ime.StickerPopupWindow;
 import com.Lantavel.AmharicvoiceKeyboard.model.Sticker;
 
-import f.a0.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Sticker grid for the keyboard popup; a tap is reported to the popup window's listener.
  */
-public final class StickerClickAdapter extends RecyclerView.g_2<StickerClickAdapter.StickerItemViewHolder> {
+public final class StickerClickAdapter extends RecyclerView.Adapter<StickerClickAdapter.StickerItemViewHolder> {
     private List<Sticker> items;
     private StickerPopupWindow popupWindow;
 
@@ -28,12 +28,12 @@ public final class StickerClickAdapter extends RecyclerView.g_2<StickerClickAdap
         void onStickerSelected(int i);
     }
 
-    public final class StickerItemViewHolder extends RecyclerView.d0 {
+    public final class StickerItemViewHolder extends RecyclerView.ViewHolder {
         private final KeyStickerAdapterLayoutBinding binding;
 
         public StickerItemViewHolder(KeyStickerAdapterLayoutBinding keyStickerAdapterLayoutBinding) {
-            super(keyStickerAdapterLayoutBinding.a());
-            i_2.e(keyStickerAdapterLayoutBinding, "binding");
+            super(keyStickerAdapterLayoutBinding.getRoot());
+            Intrinsics.checkNotNullParameter(keyStickerAdapterLayoutBinding, "binding");
             this.binding = keyStickerAdapterLayoutBinding;
         }
 
@@ -43,27 +43,27 @@ public final class StickerClickAdapter extends RecyclerView.g_2<StickerClickAdap
     }
 
     public StickerClickAdapter(List<Sticker> list, StickerPopupWindow stickerPopupWindow) {
-        i_2.e(list, "list");
-        i_2.e(stickerPopupWindow, "stickerPopUpWindow");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(stickerPopupWindow, "stickerPopUpWindow");
         this.items = list;
         this.popupWindow = stickerPopupWindow;
     }
 
     private static final void onStickerClicked(StickerClickAdapter stickerClickAdapter, int i, View view) {
-        i_2.e(stickerClickAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(stickerClickAdapter, "this$0");
         // Passes the sticker's image resource id to the listener.
         stickerClickAdapter.popupWindow.listener.onStickerSelected(stickerClickAdapter.items.get(i).getImage());
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void k(StickerItemViewHolder stickerItemViewHolder, int i) {
-        i_2.e(stickerItemViewHolder, "holder");
-        stickerItemViewHolder.getBinding().seeImg.setImageResource(this.items.get(i).getImage());
+    public void onBindViewHolder(StickerItemViewHolder stickerItemViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(stickerItemViewHolder, "holder");
+        stickerItemViewHolder.getBinding().seeImg1.setImageResource(this.items.get(i).getImage());
         StickerClickAdapter adapter = this;
         // The listener is replaced on every bind because holders are reused. It keeps the value of
         // i from the time of that bind.
@@ -71,10 +71,10 @@ public final class StickerClickAdapter extends RecyclerView.g_2<StickerClickAdap
     }
 
     @Override
-    public StickerItemViewHolder m(ViewGroup viewGroup, int i) {
-        i_2.e(viewGroup, "parent");
+    public StickerItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         KeyStickerAdapterLayoutBinding inflate = KeyStickerAdapterLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        i_2.d(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
         return new StickerItemViewHolder(inflate);
     }
 }
