@@ -1,0 +1,43 @@
+package com.Lantavel.AmharicvoiceKeyboard.activities;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Builds the RemoteConfig2 instance when TestKeyBoard's lazy is first read. The qualifier and
+ * parameters may be null.
+ */
+public final class RemoteConfigInitializer extends Lambda implements Function0 {
+    final ViewModelStoreOwner parameters1;
+
+    final Qualifier parameters2;
+
+    final Function0 parameters3;
+
+    @Override
+    public final ViewModel invoke() {
+        // Koin's getViewModel for an owner: a Koin factory from the root scope, kept in the owner's
+        // ViewModelStore.
+        return new ViewModelProvider(parameters1, GetViewModelFactoryKt.getViewModelFactory(
+                parameters1, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), parameters2, parameters3, null,
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfig2.class);
+    }
+
+    public RemoteConfigInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        parameters1 = owner;
+        parameters2 = qualifier;
+        parameters3 = parameters;
+    }
+}

@@ -1,0 +1,34 @@
+package com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.di;
+
+import android.app.Application;
+
+import com.Lantavel.AmharicvoiceKeyboard.feature.viewmodel.TranslateViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a new TranslateViewModel from the resolved Application on every request, because its
+ * definition is registered with kind Factory.
+ */
+final class TranslateViewModelFactory extends Lambda<TranslateViewModel>
+        implements Function2<Scope, ParametersHolder, TranslateViewModel> {
+    public static final TranslateViewModelFactory INSTANCE = new TranslateViewModelFactory();
+
+    TranslateViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final TranslateViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object application = $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        return new TranslateViewModel((Application) application);
+    }
+}
