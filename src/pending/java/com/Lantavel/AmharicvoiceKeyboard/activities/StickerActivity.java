@@ -368,7 +368,7 @@ public final class StickerActivity extends AppCompatActivity {
      * This is an inner class so that it reads the current binding when it is invoked, not when it
      * is constructed.
      */
-    private final class HideNativeSmallAd extends Lambda implements Function0<Unit> {
+    private final class HideNativeSmallAd extends Lambda<Unit> implements Function0<Unit> {
         HideNativeSmallAd() {
             super(0);
         }
