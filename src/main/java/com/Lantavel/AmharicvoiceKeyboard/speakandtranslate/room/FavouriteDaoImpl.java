@@ -2,36 +2,35 @@ package com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room;
 
 import android.database.Cursor;
 
-import androidx.room.c1.b;
-import androidx.room.c1.c_2;
-import androidx.room.e0;
-import androidx.room.f0;
-import androidx.room.s0;
-import androidx.room.v0;
-import androidx.room.z0;
-
-import c.p.a.k;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Maps FavouriteModel to the favorites table. Writes call __db.c() first and __db.g() in finally.
- * __db.A() is reached only when the work did not throw.
+ * Maps FavouriteModel to the favorites table. Writes call __db.beginTransaction() first and __db.endTransaction() in finally.
+ * __db.setTransactionSuccessful() is reached only when the work did not throw.
  */
 public final class FavouriteDaoImpl implements FavouriteDao {
-    private final s0 __db;
+    private final RoomDatabase __db;
 
-    private final f0<FavouriteModel> __insertionAdapterOfFavouriteModel;
+    private final EntityInsertionAdapter<FavouriteModel> __insertionAdapterOfFavouriteModel;
 
-    private final z0 __deleteAdapter;
+    private final SharedSQLiteStatement __deleteAdapter;
 
-    public FavouriteDaoImpl(s0 __db) {
+    public FavouriteDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFavouriteModel = new f0<FavouriteModel>(__db) {
+        this.__insertionAdapterOfFavouriteModel = new EntityInsertionAdapter<FavouriteModel>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0, the int default of a new model, into NULL, so
                 // that insert does not target an existing id. Any other id replaces a conflicting
                 // row through OR REPLACE. The column order here fixes bind indexes 1 to 11 in g().
@@ -39,7 +38,7 @@ public final class FavouriteDaoImpl implements FavouriteDao {
             }
 
             @Override
-            public void g(k statement,
+            public void bind(SupportSQLiteStatement statement,
                                   FavouriteModel value) {
                 // Bound as a plain long. The 0 case is handled by nullif in the SQL.
                 statement.bindLong(1, value.getId());
@@ -95,22 +94,27 @@ public final class FavouriteDaoImpl implements FavouriteDao {
                 }
             }
         };
-        new e0<FavouriteModel>(__db) {
+        new EntityDeletionOrUpdateAdapter<FavouriteModel>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `favorites` WHERE `id` = ?";
             }
-        };
-        this.__deleteAdapter = new z0(__db) {
+
             @Override
-            public String d() {
+            public void bind(SupportSQLiteStatement statement, FavouriteModel value) {
+                statement.bindLong(1, value.getId());
+            }
+        };
+        this.__deleteAdapter = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
                 final String _query = "DELETE FROM favorites WHERE id=?";
                 return _query;
             }
         };
-        new z0(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM favorites";
                 return _query;
             }
@@ -127,35 +131,35 @@ public final class FavouriteDaoImpl implements FavouriteDao {
 
     @Override
     public void insert(FavouriteModel... todo) {
-        // __db.A() runs only after every item has been written. __db.g() runs in finally either
+        // __db.setTransactionSuccessful() runs only after every item has been written. __db.endTransaction() runs in finally either
         // way.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFavouriteModel.i(todo);
-            __db.A();
+            __insertionAdapterOfFavouriteModel.insert(todo);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteById(int id) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The id fills the single ? in the delete query. An id that matches no row deletes nothing
         // and does not throw.
-        final k _stmt = __deleteAdapter.a();
+        final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.A();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
             // The statement from a() goes back through f() in finally, even when the update
             // throws.
-            __deleteAdapter.f(_stmt);
+            __deleteAdapter.release(_stmt);
         }
     }
 
@@ -163,23 +167,23 @@ public final class FavouriteDaoImpl implements FavouriteDao {
     public List<FavouriteModel> getAll() {
         // Rows come back ordered by id, highest first.
         final String _sql = "SELECT * FROM favorites order by id desc";
-        final v0 _statement = v0.e(_sql, 0);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Indexes are computed once before the loop and reused for every row, so the order of
             // the SELECT * columns does not matter.
-            final int _cursorIndexOfId = b.e(_cursor, "id");
-            final int _cursorIndexOfTranslationTo = b.e(_cursor, "translation_to");
-            final int _cursorIndexOfTranslationFrom = b.e(_cursor, "translation_from");
-            final int _cursorIndexOfLanguageTo = b.e(_cursor, "language_to");
-            final int _cursorIndexOfLanguageFrom = b.e(_cursor, "language_from");
-            final int _cursorIndexOfAds = b.e(_cursor, "ads");
-            final int _cursorIndexOfMarked = b.e(_cursor, "marked");
-            final int _cursorIndexOfInputDrawable = b.e(_cursor, "input_drawable");
-            final int _cursorIndexOfOutputDrawable = b.e(_cursor, "output_drawable");
-            final int _cursorIndexOfInputLangCode = b.e(_cursor, "inputLangCode");
-            final int _cursorIndexOfOutputLangCode = b.e(_cursor, "outputLangCode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTranslationTo = CursorUtil.getColumnIndexOrThrow(_cursor, "translation_to");
+            final int _cursorIndexOfTranslationFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "translation_from");
+            final int _cursorIndexOfLanguageTo = CursorUtil.getColumnIndexOrThrow(_cursor, "language_to");
+            final int _cursorIndexOfLanguageFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "language_from");
+            final int _cursorIndexOfAds = CursorUtil.getColumnIndexOrThrow(_cursor, "ads");
+            final int _cursorIndexOfMarked = CursorUtil.getColumnIndexOrThrow(_cursor, "marked");
+            final int _cursorIndexOfInputDrawable = CursorUtil.getColumnIndexOrThrow(_cursor, "input_drawable");
+            final int _cursorIndexOfOutputDrawable = CursorUtil.getColumnIndexOrThrow(_cursor, "output_drawable");
+            final int _cursorIndexOfInputLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "inputLangCode");
+            final int _cursorIndexOfOutputLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "outputLangCode");
             // Sized to the row count. An empty table gives an empty list, never null.
             final List<FavouriteModel> _result = new ArrayList<FavouriteModel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -265,10 +269,10 @@ public final class FavouriteDaoImpl implements FavouriteDao {
             }
             return _result;
         } finally {
-            // The cursor is closed before _statement.k(). Both run in finally, so they also run
+            // The cursor is closed before _statement.release(). Both run in finally, so they also run
             // when mapping a row throws.
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 }

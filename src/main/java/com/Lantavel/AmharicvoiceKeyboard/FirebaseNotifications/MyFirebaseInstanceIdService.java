@@ -40,16 +40,16 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
 
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, NotificationChannelId)
-                            .e(true)
-                            .i(getString(R.string.app_name))
-                            .h(remoteMessage.getNotification().a())
+                            .setAutoCancel(true)
+                            .setContentTitle(getString(R.string.app_name))
+                            .setContentText(remoteMessage.getNotification().getBody())
 
-                            .j(Color.WHITE)
-                            .y(System.currentTimeMillis())
-                            .s(R.drawable.ic_notification_amharic)
-                            .f(Color.BLUE);
+                            .setDefaults(NotificationCompat.DEFAULT_ALL)
+                            .setWhen(System.currentTimeMillis())
+                            .setSmallIcon(R.drawable.ic_notification_amharic)
+                            .setColor(Color.BLUE);
 
-            notificationManager.notify(1000 /* ID of notification */, notificationBuilder.a());
+            notificationManager.notify(1000 /* ID of notification */, notificationBuilder.build());
 
 
         } catch (IllegalStateException ignored) {

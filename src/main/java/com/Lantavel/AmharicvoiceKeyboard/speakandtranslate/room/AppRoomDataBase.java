@@ -2,10 +2,10 @@ package com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room;
 
 import android.content.Context;
 
-import androidx.room.r0;
-import androidx.room.s0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class AppRoomDataBase extends s0 {
+public abstract class AppRoomDataBase extends RoomDatabase {
    public abstract FavouriteDao favoriteDao();
 
    private static AppRoomDataBase instance = null;
@@ -16,10 +16,10 @@ public abstract class AppRoomDataBase extends s0 {
     */
    public static AppRoomDataBase getDatabase(final Context context) {
       if (instance == null) {
-         s0.a roomBuilder = r0.a(context, AppRoomDataBase.class, "favorites_db");
-         roomBuilder.c();
-         roomBuilder.e();
-         instance = (AppRoomDataBase)roomBuilder.d();
+         RoomDatabase.Builder roomBuilder = Room.databaseBuilder(context, AppRoomDataBase.class, "favorites_db");
+         roomBuilder.allowMainThreadQueries();
+         roomBuilder.fallbackToDestructiveMigration();
+         instance = (AppRoomDataBase)roomBuilder.build();
       }
 
       return instance;

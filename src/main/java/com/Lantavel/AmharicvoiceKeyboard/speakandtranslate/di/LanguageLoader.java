@@ -5,7 +5,9 @@ import android.content.Context;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.pojo.Languages;
 import com.innovative.amharic.voicekeyboard.speech.R;
 
-import d.b.c.e_2;
+import com.google.gson.Gson;
+
+import org.apache.commons.io.IOUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,12 +30,12 @@ public class LanguageLoader {
       String jsonTxt = "";
 
       try {
-         jsonTxt = i.a.a.a.b.g(is);
+         jsonTxt = IOUtils.toString(is);
       } catch (IOException e) {
          e.printStackTrace();
          jsonTxt = "";
       } finally {
-         i.a.a.a.b.b(is);
+         IOUtils.closeQuietly(is);
       }
 
       // A read error and an empty file both end here as a RuntimeException, never as an empty
@@ -41,8 +43,8 @@ public class LanguageLoader {
       if (jsonTxt.isEmpty()) {
          throw new RuntimeException("Failed to open resource!");
       } else {
-         e_2 gson = new e_2();
-         Languages[] languagesArray = (Languages[])gson.i(jsonTxt, Languages[].class);
+         Gson gson = new Gson();
+         Languages[] languagesArray = (Languages[])gson.fromJson(jsonTxt, Languages[].class);
          return Arrays.asList(languagesArray);
       }
    }

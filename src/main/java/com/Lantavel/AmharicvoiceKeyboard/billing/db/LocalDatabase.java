@@ -2,19 +2,19 @@ package com.Lantavel.AmharicvoiceKeyboard.billing.db;
 
 import android.content.Context;
 
-import androidx.room.r0;
-import androidx.room.s0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import com.Lantavel.AmharicvoiceKeyboard.purchase.dao.SubscriptionStore;
+import com.Lantavel.AmharicvoiceKeyboard.billing.store.SubscriptionStore;
 
-import f.a0.c.g_2;
-import f.a0.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared database stored in the file "billingDb"; get it through Companion.getInstance so
  * only one instance is built.
  */
-public abstract class LocalDatabase extends s0 {
+public abstract class LocalDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     /**
      * Volatile so that a reference set by one thread under the lock is seen fully by threads that
@@ -36,16 +36,16 @@ public abstract class LocalDatabase extends s0 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private final LocalDatabase buildDatabase(Context context) {
-            s0.a builder = r0.a(context, LocalDatabase.class, "billingDb");
-            builder.e();
-            builder.c();
-            s0 database = builder.d();
-            i_2.d(database, "databaseBuilder(appConte…\n                .build()");
+            RoomDatabase.Builder builder = Room.databaseBuilder(context, LocalDatabase.class, "billingDb");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            RoomDatabase database = builder.build();
+            Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(appConte…\n                .build()");
             return (LocalDatabase) database;
         }
 
@@ -54,7 +54,7 @@ public abstract class LocalDatabase extends s0 {
          * second read under the lock stops two racing first callers from each building one.
          */
         public final LocalDatabase getInstance(Context context) {
-            i_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             LocalDatabase localDatabase = LocalDatabase.getCachedInstance();
             if (localDatabase == null) {
                 synchronized (this) {

@@ -73,12 +73,12 @@ public interface SubscriptionStore {
             }
             String substring = skuDetails.toString().substring(12);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-            SubscriptionRecord skuDetail = new SubscriptionRecord(true, skuDetails.getSku(), skuDetails.i(), skuDetails.e(), skuDetails.h(), skuDetails.a(), substring, skuDetails.c(), String.valueOf(freeTrialDays), skuDetails.f());
+            SubscriptionRecord skuDetail = new SubscriptionRecord(true, skuDetails.getSku(), skuDetails.getType(), skuDetails.getPrice(), skuDetails.getTitle(), skuDetails.getDescription(), substring, skuDetails.getIntroductoryPrice(), String.valueOf(freeTrialDays), skuDetails.getPriceCurrencyCode());
             if (findSubscription != null) {
                 boolean subscriptionStateChanged = false;
-                // An existing record is flagged only when the trial length or e() differs from
+                // An existing record is flagged only when the trial length or price differs from
                 // what is stored. The record built above is stored only for a new sku.
-                if (!Intrinsics.areEqual(String.valueOf(freeTrialDays), findSubscription.getFreeTrialDays()) || !Intrinsics.areEqual(skuDetails.e(), findSubscription.getDetailValue())) {
+                if (!Intrinsics.areEqual(String.valueOf(freeTrialDays), findSubscription.getFreeTrialDays()) || !Intrinsics.areEqual(skuDetails.getPrice(), findSubscription.getDetailValue())) {
                     subscriptionStateChanged = true;
                 }
                 if (subscriptionStateChanged) {

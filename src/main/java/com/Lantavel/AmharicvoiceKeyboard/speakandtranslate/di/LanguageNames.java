@@ -2,9 +2,9 @@ package com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.di;
 
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.pojo.Languages;
 
-import f.a0.c.g_2;
-import f.a0.c.i_2;
-import f.v.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class LanguageNames {
-    public static final Companion companion = new Companion((g_2)null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
 
     public static final class Companion {
         private Companion() {
@@ -23,8 +23,8 @@ public final class LanguageNames {
          * and a null name is added as null rather than skipped.
          */
         public final List<String> extractNames(List<Languages> $this$extractNames) {
-            i_2.e($this$extractNames, "<this>");
-            Collection names = (Collection)(new ArrayList(l.i($this$extractNames, 10)));
+            Intrinsics.checkNotNullParameter($this$extractNames, "<this>");
+            Collection names = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault($this$extractNames, 10)));
             Iterator iterator = $this$extractNames.iterator();
 
             while(iterator.hasNext()) {
@@ -34,10 +34,10 @@ public final class LanguageNames {
                 names.add(name);
             }
 
-            return l.p(names);
+            return CollectionsKt.toList(names);
         }
 
-        public Companion(g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
