@@ -11,11 +11,13 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Locale;
 
 /**
  * The keyboard's translator: one GET to the translate service (the request SpeakAndTranslateActivity
- * sends), off the main thread, with the result handed back on the main thread. "0" means failure.
+ * sends, with the text URL-encoded), off the main thread, with the result handed back on the main
+ * thread. "0" means failure.
  */
 public class TranslationClient {
 
@@ -63,9 +65,10 @@ public class TranslationClient {
             text2 = text2.trim().replace("\n", "~~");
         }
         String url = getBaseUrl() + "/translate_a/single?client=gtx&sl=" + sourceLanguage + "&tl=" + targetLanguage
-                + "&dt=t&q=" + text2.trim().replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8";
+                + "&dt=t&q=";
         StringBuilder response = new StringBuilder();
         try {
+            url += URLEncoder.encode(text2.trim(), "UTF-8") + "&ie=UTF-8&oe=UTF-8";
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
             urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0");
             BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), "UTF-8"));
