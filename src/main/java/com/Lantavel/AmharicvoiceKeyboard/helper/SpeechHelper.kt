@@ -57,6 +57,6 @@ class SpeechHelper(private val context: Context) {
 
     companion object {
         const val PITCH = 1.0f
-        const val SPEECH_RATE = 0.9f
+        const val SPEECH_RATE = 1.0f
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.Lantavel.AmharicvoiceKeyboard.NativeAdBinder
+import com.Lantavel.AmharicvoiceKeyboard.ads1.NativeAdLoader
 import com.Lantavel.AmharicvoiceKeyboard.binding.AdapterAdContainerBinding
 import com.Lantavel.AmharicvoiceKeyboard.binding.ChildItemBinding
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.AppRoomDataBase
@@ -114,7 +114,7 @@ class BookmarkRecyclerAdapter(
     override fun onBindViewHolder(holder: BookmarkViewHolder, position: Int) {
         // Captured at bind time and passed on to onPlayClick, so it is the position this row had
         // when it was last bound.
-        val pos: Int = holder.bindingAdapterPosition
+        val pos: Int = holder.adapterPosition
         // Any exception while binding is logged and swallowed, and the holder keeps showing what
         // it last displayed.
         try {
@@ -150,7 +150,7 @@ class BookmarkRecyclerAdapter(
                     if (nativeAd != null){
                         Log.e("TAG", "bindNativeAd: show " )
                         val adView = LayoutInflater.from(binding.container.context).inflate(R.layout.native_large_new, null) as NativeAdView
-                        NativeAdBinder.populateNativeAdView(nativeAd, adView)
+                        NativeAdLoader().bindNativeAdView(nativeAd, adView)
                         // Clearing first keeps a single ad view in the container when a holder is
                         // recycled.
                         binding.container.removeAllViews()
@@ -182,22 +182,22 @@ class BookmarkRecyclerAdapter(
                 controlsAdapterlistener: BookmarkActionListener,
                 key: String
             ) {
-                binding.inputText.text = model.translationFrom
-                binding.outputText.text = model.translationTo
+                binding.tvInput.text = model.translationFrom
+                binding.tvOutput.text = model.translationTo
 
                 // Both branches are needed because a recycled holder keeps the icon from the row
                 // it showed before.
                 if (model.marked == true)
-                    binding.favIcon.setImageResource(R.drawable.ic_favourite_mark)
+                    binding.ivFav.setImageResource(R.drawable.ic_favourite_mark)
                 else
-                    binding.favIcon.setImageResource(R.drawable.ic_favourite)
-                binding.miceIcon.setOnClickListener {
+                    binding.ivFav.setImageResource(R.drawable.ic_favourite)
+                binding.ivMice.setOnClickListener {
                     dispatchSpeakClick(controlsAdapterlistener, model, it)
                 }
-                binding.copyIcon.setOnClickListener {
+                binding.ivCopy.setOnClickListener {
                     dispatchCopyClick(controlsAdapterlistener, model, it)
                 }
-                binding.shareIcon.setOnClickListener {
+                binding.ivShare.setOnClickListener {
                     dispatchShareClick(controlsAdapterlistener, model, it)
                 }
                 binding.rootContainer.setOnClickListener {
@@ -206,7 +206,7 @@ class BookmarkRecyclerAdapter(
                 binding.deleteBtn.setOnClickListener {
                     dispatchDeleteClick(key, this, model, controlsAdapterlistener, it)
                 }
-                binding.favIcon.setOnClickListener {
+                binding.ivFav.setOnClickListener {
                     toggleBookmark(model, this, it)
                 }
             }
@@ -255,7 +255,7 @@ class BookmarkRecyclerAdapter(
                 // Only the "favourite" key deletes the row from the database by id. Any other key
                 // leaves removal entirely to the listener.
                 if (key == "favourite") {
-                    holder.database.favoriteDao().delete(item.id)
+                    holder.database.favoriteDao().deleteById(item.id)
                     controlsAdapterlistener.onDeleteClick(view, item)
                     Toast.makeText(holder.context, " item deleted", Toast.LENGTH_SHORT).show()
                 } else {
@@ -293,7 +293,7 @@ class BookmarkRecyclerAdapter(
                     // Setting marked on the displayed model makes later taps and rebinds treat
                     // this row as bookmarked without reloading the list.
                     model.marked=true
-                    binding.favIcon.setImageResource(R.drawable.ic_favourite_mark)
+                    binding.ivFav.setImageResource(R.drawable.ic_favourite_mark)
                     holder.database.favoriteDao().insert(data_member)
                     Toast.makeText(holder.context, "Bookmarked", Toast.LENGTH_SHORT).show()
                 } else {

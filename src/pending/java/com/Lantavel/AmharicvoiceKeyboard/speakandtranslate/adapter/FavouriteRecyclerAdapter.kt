@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.Lantavel.AmharicvoiceKeyboard.NativeAdBinder
+import com.Lantavel.AmharicvoiceKeyboard.ads1.NativeAdLoader
 import com.Lantavel.AmharicvoiceKeyboard.binding.AdapterAdContainerBinding
 import com.Lantavel.AmharicvoiceKeyboard.binding.ChildItemBinding
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.AppRoomDataBase
@@ -90,7 +90,7 @@ class FavouriteRecyclerAdapter(
     override fun onBindViewHolder(holder: FavouriteViewHolder, position: Int) {
         // Captured at bind time and passed on to onPlayClick, so it is the position this row had
         // when it was last bound.
-        val pos: Int = holder.bindingAdapterPosition
+        val pos: Int = holder.adapterPosition
         // Any exception while binding is logged and swallowed, and the holder keeps showing what
         // it last displayed.
         try {
@@ -130,7 +130,7 @@ class FavouriteRecyclerAdapter(
                     if (nativeAd != null){
                         Log.e("TAG", "bindNativeAd: show " )
                         val adView = LayoutInflater.from(binding.container.context).inflate(R.layout.native_large_new, null) as NativeAdView
-                        NativeAdBinder.populateNativeAdView(nativeAd, adView)
+                        NativeAdLoader().bindNativeAdView(nativeAd, adView)
 
                         // Clearing first keeps a single ad view in the container when a holder is
                         // recycled.
@@ -163,16 +163,16 @@ class FavouriteRecyclerAdapter(
                     controlsAdapterlistener: FavouriteActionListener,
                     key: String
                 ) {
-                    binding.inputText.text = model.translationFrom
-                    binding.outputText.text = model.translationTo
+                    binding.tvInput.text = model.translationFrom
+                    binding.tvOutput.text = model.translationTo
 
-                    binding.miceIcon.setOnClickListener {
+                    binding.ivMice.setOnClickListener {
                         dispatchSpeakClick(controlsAdapterlistener, model, it)
                     }
-                    binding.copyIcon.setOnClickListener {
+                    binding.ivCopy.setOnClickListener {
                         dispatchCopyClick(controlsAdapterlistener, model, it)
                     }
-                    binding.shareIcon.setOnClickListener {
+                    binding.ivShare.setOnClickListener {
                         dispatchShareClick(controlsAdapterlistener, model, it)
                     }
                     binding.rootContainer.setOnClickListener {
@@ -182,7 +182,7 @@ class FavouriteRecyclerAdapter(
                         dispatchDeleteClick(key, this, model, controlsAdapterlistener, it)
                     }
                     // This list never shows the favourite toggle.
-                    binding.favIcon.visibility = View.GONE
+                    binding.ivFav.visibility = View.GONE
                 }
 
                 private fun dispatchSpeakClick(
@@ -229,7 +229,7 @@ class FavouriteRecyclerAdapter(
                     // key leaves removal entirely to the listener. In both cases the listener
                     // decides how the list itself changes.
                     if (key == "favourite") {
-                        holder.database.favoriteDao().delete(item.id)
+                        holder.database.favoriteDao().deleteById(item.id)
                         controlsAdapterlistener.onDeleteClick(view, item)
                         Toast.makeText(holder.context, "item deleted", Toast.LENGTH_SHORT).show()
                     } else {
