@@ -16,8 +16,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Maps FavouriteModel to the favorites table. Writes call __db.beginTransaction() first and __db.endTransaction() in finally.
- * __db.setTransactionSuccessful() is reached only when the work did not throw.
+ * Maps FavouriteModel to the favorites table. Writes call __db.beginTransaction() first and
+ * __db.endTransaction() in finally. __db.setTransactionSuccessful() is reached only when the work
+ * did not throw.
  */
 public final class FavouriteDaoImpl implements FavouriteDao {
     private final RoomDatabase __db;
@@ -33,7 +34,7 @@ public final class FavouriteDaoImpl implements FavouriteDao {
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0, the int default of a new model, into NULL, so
                 // that insert does not target an existing id. Any other id replaces a conflicting
-                // row through OR REPLACE. The column order here fixes bind indexes 1 to 11 in g().
+                // row through OR REPLACE. The column order here fixes bind indexes 1 to 11 in bind().
                 return "INSERT OR REPLACE INTO `favorites` (`id`,`translation_to`,`translation_from`,`language_to`,`language_from`,`ads`,`marked`,`input_drawable`,`output_drawable`,`inputLangCode`,`outputLangCode`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
 
@@ -131,8 +132,8 @@ public final class FavouriteDaoImpl implements FavouriteDao {
 
     @Override
     public void insert(FavouriteModel... todo) {
-        // __db.setTransactionSuccessful() runs only after every item has been written. __db.endTransaction() runs in finally either
-        // way.
+        // __db.setTransactionSuccessful() runs only after every item has been written.
+        // __db.endTransaction() runs in finally either way.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -157,7 +158,7 @@ public final class FavouriteDaoImpl implements FavouriteDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            // The statement from a() goes back through f() in finally, even when the update
+            // The statement from acquire() goes back through release() in finally, even when the update
             // throws.
             __deleteAdapter.release(_stmt);
         }
