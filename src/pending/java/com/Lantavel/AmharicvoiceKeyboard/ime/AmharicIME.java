@@ -182,9 +182,9 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         // rapid taps do not launch twice. Signed-in users launch nothing. Otherwise, users with
         // neither premium nor trial go to SplashScreenMain and the rest go to ThemeActivity.
         themesButton.setOnClickListener(view -> {
-            ActivitySubscription.Companion.setFromThemes(true);
+            ActivitySubscription.Companion.setThemeFlow(true);
             themesButton.setClickable(false);
-            new Handler(Looper.getMainLooper()).postDelayed(new SetZClickableRunnable(this), 1000);
+            new Handler(Looper.getMainLooper()).postDelayed(new ThemesButtonClickableRunnable(this), 1000);
             if (!isSignedIn) {
                 if (!isPremium && !isTrialActive) {
                     Intent intent = new Intent(AmharicIME.this, SplashScreenMain.class);
@@ -209,9 +209,9 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         // printed.
         speakTranslateButton.setOnClickListener(view -> {
             try {
-                ActivitySubscription.Companion.setFromTranslate(true);
+                ActivitySubscription.Companion.setSpeakFlow(true);
                 speakTranslateButton.setClickable(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new SetCClickableRunnable(this), 1000);
+                new Handler(Looper.getMainLooper()).postDelayed(new SpeakTranslateButtonClickableRunnable(this), 1000);
                 if (!isPremium) {
                     if (!isSignedIn && !isTrialActive) {
                         Intent intent = new Intent(AmharicIME.this, SplashScreenMain.class);
@@ -640,13 +640,13 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                         String textAfterCursor = inputConnection.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
                         CharSequence deletedText = inputConnection.getTextAfterCursor(textAfterCursor.length(), 0);
                         inputConnection.deleteSurroundingText(0, deletedText.length());
-                        // newCursorPosition 0 places the cursor just before the committed text.
-                        inputConnection.commitText(text, 0);
+                        // newCursorPosition 1 places the cursor just after the committed text.
+                        inputConnection.commitText(text, 1);
 
                     } else {
                         composingBuffer.append(translatedText + " ");
 
-                        inputConnection.commitText(composingBuffer.toString(), 0);
+                        inputConnection.commitText(composingBuffer.toString(), 1);
                     }
 
                     composingBuffer.delete(0, composingBuffer.length());
@@ -1281,6 +1281,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         symbolsAlphabetsKeyboard = new Keyboard(this, R.xml.symbols_alphabets);
         symbolsShiftAlphabetsKeyboard = new Keyboard(this, R.xml.symbols_shift_alphabets);
         englishKeyboard = new Keyboard(this, R.xml.alphabets_new);
+        isShifted = false;
     }
 
     /**
