@@ -37,7 +37,13 @@ public class ThemesStickersTest {
 
     @After
     public void tearDown() {
+        imeDefaults();
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void imeDefaults() {
+        AmharicIME.isVoiceEnabled = AmharicIME.isAutoCorrect = true;
+        AmharicIME.isTrialActive = AmharicIME.isSignedIn = false;
     }
 
     private static <T extends Activity> T open(Class<T> c, Intent intent) {
@@ -114,9 +120,7 @@ public class ThemesStickersTest {
 
     @Test
     public void testKeyboardOpensWithItsFieldAndSetsTheImeFlags() {
-        AmharicIME.isVoiceEnabled = true;
-        AmharicIME.isTrialActive = false;
-        AmharicIME.isAutoCorrect = true;
+        imeDefaults();
         TestKeyBoard test = open(TestKeyBoard.class, null);
         assertTrue(test.findViewById(R.id.editTextTextPersonName2) instanceof EditText);
         assertTrue(test.findViewById(R.id.editTextTextPersonName2).isShown());
