@@ -163,6 +163,11 @@ public class AmharicIMETest {
         recognizer.triggerOnResults(results);
         assertEquals(" ሰላም ", text());
         assertEquals(View.VISIBLE, mic.getVisibility());
+        // a recognition error only restores the mic
+        mic.performClick();
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        assertEquals(View.VISIBLE, mic.getVisibility());
+        assertEquals(" ሰላም ", text());
     }
 
     @Test
@@ -185,6 +190,7 @@ public class AmharicIMETest {
         start("image/png");
         ime.inputRootView.findViewById(R.id.stickerBtn).performClick();
         PopupWindow panel = ReflectionHelpers.getField(ime, "themePopup");
+        assertTrue(panel.isShowing());
         assertEquals(View.VISIBLE, ime.inputRootView.findViewById(R.id.stickerTopLayout).getVisibility());
         RecyclerView grid = panel.getContentView().findViewById(R.id.stick_rec);
         assertEquals(20, grid.getAdapter().getItemCount());
@@ -195,6 +201,9 @@ public class AmharicIMETest {
         assertEquals(1, contents.size());
         assertTrue(contents.get(0).toString().endsWith("demost" + R.drawable.funny1 + ".png"));
         assertTrue(new File(app.getFilesDir(), "demost" + R.drawable.funny1 + ".png").length() > 0);
+        ime.inputRootView.findViewById(R.id.stkBackImage).performClick();
+        assertFalse(panel.isShowing());
+        assertEquals(View.VISIBLE, ime.inputRootView.findViewById(R.id.topLayout).getVisibility());
         // an editor that takes no images gets the sticker shared to its own app
         start();
         ime.inputRootView.findViewById(R.id.stickerBtn).performClick();
