@@ -109,7 +109,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         adapterView: AdapterView<*>?,
-                        view: View,
+                        view: View?,
                         i: Int,
                         l: Long
                     ) {
@@ -138,7 +138,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         adapterView: AdapterView<*>?,
-                        view: View,
+                        view: View?,
                         i: Int,
                         l: Long
                     ) {
@@ -384,14 +384,14 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
             text2 = text2.trim { it <= ' ' }.replace("&", "^~^")
             text2 = text2.trim { it <= ' ' }.replace("\n", "~~")
         }
-        // Source and target follow isFromInput. Only spaces are percent-encoded. For example,
+        // Source and target follow isFromInput. The text is URL-encoded as UTF-8. For example,
         // inputCode "en", outputCode "fr", isFromInput true and text "good day" give
         // ...sl=en&tl=fr&dt=t&q=good%20day&ie=UTF-8&oe=UTF-8.
         // TRANSLATE_URL: base from the system property translate.url (default: the public host)
         val url = (TranslationClient.getBaseUrl() + "/translate_a/single?client=gtx&" + "sl=" + (if (isFromInput) inputCode else outputCode) +
                 "&tl=" + (if (isFromInput) outputCode else inputCode) +
-                "&dt=t&q=" + text2.trim { it <= ' ' }.replace(
-            " ",
+                "&dt=t&q=" + java.net.URLEncoder.encode(text2.trim { it <= ' ' }, "UTF-8").replace(
+            "+",
             "%20"
         )) + "&ie=UTF-8&oe=UTF-8"
         try {

@@ -2,9 +2,16 @@ package com.Lantavel.AmharicvoiceKeyboard.speakandtranslate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Lantavel.AmharicvoiceKeyboard.activities.FavoritesActivity;
+import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.prefs.LanguagePrefs;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.AppRoomDataBase;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.FavouriteModel;
 import com.innovative.amharic.voicekeyboard.speech.R;
@@ -23,6 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -31,10 +46,15 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class SpeakAndTranslateTest {
     private HttpServer server;
+    private Process standIn;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (server != null) server.stop(0);
+        if (standIn != null) {
+            standIn.destroy();
+            standIn.waitFor();
+        }
         System.clearProperty("translate.url");
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
@@ -82,5 +102,121 @@ public class SpeakAndTranslateTest {
         RecyclerView list = favourites.findViewById(R.id.rv);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("ሰላም", ((TextView) row.itemView.findViewById(R.id.tv_output)).getText().toString());
+    }
+
+    /** Starts stubs/translate/TranslateServer.java on loopback and points translate.url at it. */
+    private SpeakAndTranslateActivity openWithStandIn() throws Exception {
+        standIn = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "stubs/translate/TranslateServer.java", "0").redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(standIn.getInputStream())).readLine();
+        System.setProperty("translate.url", "http://127.0.0.1:" + line.replace("Listening on ", ""));
+        return Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup().get();
+    }
+
+    private static RecyclerView.ViewHolder firstRow(Activity screen, int listId, int rows) throws InterruptedException {
+        RecyclerView list = screen.findViewById(listId);
+        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() < rows); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    private static RecyclerView.ViewHolder typeAndTranslate(SpeakAndTranslateActivity screen, String text) throws InterruptedException {
+        ((EditText) screen.findViewById(R.id.ContentText)).setText(text);
+        screen.findViewById(R.id.translate).performClick();
+        return firstRow(screen, R.id.recycleView, 1);
+    }
+
+    private static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void blankTextAsksForTextAndAmpersandAndLineBreakSurviveTheTrip() throws Exception {
+        SpeakAndTranslateActivity screen = openWithStandIn();
+        ((EditText) screen.findViewById(R.id.ContentText)).setText("  ");
+        screen.findViewById(R.id.translate).performClick();
+        assertEquals("First write the text here", ShadowToast.getTextOfLatestToast());
+
+        assertEquals("ጥሩ & ሰላም\nጠዋት", text(typeAndTranslate(screen, "good & hello\nmorning"), R.id.tv_output));
+    }
+
+    @Test
+    public void swapExchangesAndStoresTheLanguages() {
+        SpeakAndTranslateActivity screen = Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.languageswap).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, LanguagePrefs.INSTANCE.getInputIndex(screen));
+        assertEquals(0, LanguagePrefs.INSTANCE.getOutputIndex(screen));
+        assertEquals("am", SpeakAndTranslateActivity.Companion.getInputCode());
+        assertEquals("en", SpeakAndTranslateActivity.Companion.getOutputCode());
+    }
+
+    @Test
+    public void speechHeardOnTheAmharicSideIsTranslatedIntoEnglish() throws Exception {
+        SpeakAndTranslateActivity screen = openWithStandIn();
+        screen.findViewById(R.id.iv_input_speaker).performClick();
+        Intent listen = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
+        assertEquals("am", listen.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+
+        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("ሰላም")));
+        shadowOf(screen).receiveResult(listen, Activity.RESULT_OK, heard);
+        assertEquals("hello", text(firstRow(screen, R.id.recycleView, 1), R.id.tv_output));
+    }
+
+    @Test
+    public void rowIsCopiedSpokenBookmarkedOnceAndDeleted() throws Exception {
+        SpeakAndTranslateActivity screen = openWithStandIn();
+        RecyclerView.ViewHolder row = typeAndTranslate(screen, "good morning");
+        row.itemView.findViewById(R.id.iv_copy).performClick();
+        assertEquals("ጥሩ ጠዋት", clipboard());
+        assertEquals("Text copied", ShadowToast.getTextOfLatestToast());
+
+        row.itemView.findViewById(R.id.iv_mice).performClick();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals("ጥሩ ጠዋት", shadowOf(tts).getLastSpokenText());
+
+        row.itemView.findViewById(R.id.iv_fav).performClick();
+        assertEquals("Bookmarked", ShadowToast.getTextOfLatestToast());
+        row.itemView.findViewById(R.id.iv_fav).performClick();
+        assertEquals("Already Bookmarked", ShadowToast.getTextOfLatestToast());
+        assertEquals("ጥሩ ጠዋት", AppRoomDataBase.getDatabase(screen).favoriteDao().getAll().get(0).getTranslationTo());
+
+        row.itemView.findViewById(R.id.deleteBtn).performClick();
+        assertEquals("item deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycleView)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.nothing_found_image).getVisibility());
+    }
+
+    @Test
+    public void favouriteIsCopiedSpokenSharedAndDeletedFromTheDatabase() throws Exception {
+        FavouriteModel saved = new FavouriteModel();
+        saved.setTranslationFrom("hello");
+        saved.setTranslationTo("ሰላም");
+        saved.setOutputLangCode("am");
+        AppRoomDataBase.getDatabase(RuntimeEnvironment.getApplication()).favoriteDao().insert(saved);
+        FavoritesActivity favourites = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        RecyclerView.ViewHolder row = firstRow(favourites, R.id.rv, 1);
+
+        row.itemView.findViewById(R.id.iv_copy).performClick();
+        assertEquals("ሰላም", clipboard());
+        row.itemView.findViewById(R.id.iv_mice).performClick();
+        assertEquals("ሰላም", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        row.itemView.findViewById(R.id.iv_share).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("ሰላም", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        row.itemView.findViewById(R.id.deleteBtn).performClick();
+        assertEquals("item deleted", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRoomDataBase.getDatabase(favourites).favoriteDao().getAll().isEmpty());
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.nothing_found_book).getVisibility());
     }
 }
