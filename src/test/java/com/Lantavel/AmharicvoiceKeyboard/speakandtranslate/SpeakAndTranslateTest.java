@@ -56,6 +56,7 @@ public class SpeakAndTranslateTest {
             standIn.waitFor();
         }
         System.clearProperty("translate.url");
+        com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter.INSTANCE.setClickCount(0);
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -167,6 +168,9 @@ public class SpeakAndTranslateTest {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
         assertEquals("am", listen.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
 
+        shadowOf(screen).receiveResult(listen, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(""))));
+        assertEquals("Input String not found", ShadowToast.getTextOfLatestToast());
         Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("ሰላም")));
         shadowOf(screen).receiveResult(listen, Activity.RESULT_OK, heard);
         assertEquals("hello", text(firstRow(screen, R.id.recycleView, 1), R.id.tv_output));
