@@ -387,7 +387,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         // Source and target follow isFromInput. The text is URL-encoded as UTF-8. For example,
         // inputCode "en", outputCode "fr", isFromInput true and text "good day" give
         // ...sl=en&tl=fr&dt=t&q=good%20day&ie=UTF-8&oe=UTF-8.
-        // TRANSLATE_URL: base from the system property translate.url (default: the public host)
+        // The base URL is the system property translate.url, else the public host.
         val url = (TranslationClient.getBaseUrl() + "/translate_a/single?client=gtx&" + "sl=" + (if (isFromInput) inputCode else outputCode) +
                 "&tl=" + (if (isFromInput) outputCode else inputCode) +
                 "&dt=t&q=" + java.net.URLEncoder.encode(text2.trim { it <= ' ' }, "UTF-8").replace(
