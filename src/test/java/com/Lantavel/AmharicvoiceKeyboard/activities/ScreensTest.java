@@ -32,6 +32,7 @@ public class ScreensTest {
     @After
     public void tearDown() {
         ActivitySubscription.Companion.setThemeFlow(false);
+        ActivitySubscription.Companion.setSpeakFlow(false);
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -43,6 +44,28 @@ public class ScreensTest {
     private static String nextStarted(android.app.Activity a) {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void firstRunRevealsGetStartedThenRecordsAgreementAndOpensSetup() {
+        SplashScreenMain splash = Robolectric.buildActivity(SplashScreenMain.class).setup().get();
+        assertEquals(View.INVISIBLE, splash.getBinding().getStarted.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, splash.getBinding().getStarted.getVisibility());
+        splash.getBinding().getStarted.performClick();
+        assertEquals(SettingsActivity.class.getName(), nextStarted(splash));
+        assertTrue(splash.getSharedPreferences("AGREE", 0).getBoolean("firstTimeAgreed", false));
+    }
+
+    @Test
+    public void splashSendsPayingUserToTranslateWhenTheKeyboardAsked() {
+        Application app = RuntimeEnvironment.getApplication();
+        agreedAndSetUp(app);
+        PreferenceHelper.Companion.putBoolean(app, "KEY_IS_PURCHASED", true);
+        ActivitySubscription.Companion.setSpeakFlow(true);
+        SplashScreenMain splash = Robolectric.buildActivity(SplashScreenMain.class).setup().get();
+        splash.getBinding().getStarted.performClick();
+        assertEquals(com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.SpeakAndTranslateActivity.class.getName(), nextStarted(splash));
     }
 
     @Test
