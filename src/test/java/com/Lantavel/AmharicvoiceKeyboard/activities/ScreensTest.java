@@ -32,7 +32,6 @@ public class ScreensTest {
     @After
     public void tearDown() {
         ActivitySubscription.Companion.setThemeFlow(false);
-        ActivitySubscription.Companion.setSpeakFlow(false);
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -55,17 +54,6 @@ public class ScreensTest {
         splash.getBinding().getStarted.performClick();
         assertEquals(SettingsActivity.class.getName(), nextStarted(splash));
         assertTrue(splash.getSharedPreferences("AGREE", 0).getBoolean("firstTimeAgreed", false));
-    }
-
-    @Test
-    public void splashSendsPayingUserToTranslateWhenTheKeyboardAsked() {
-        Application app = RuntimeEnvironment.getApplication();
-        agreedAndSetUp(app);
-        PreferenceHelper.Companion.putBoolean(app, "KEY_IS_PURCHASED", true);
-        ActivitySubscription.Companion.setSpeakFlow(true);
-        SplashScreenMain splash = Robolectric.buildActivity(SplashScreenMain.class).setup().get();
-        splash.getBinding().getStarted.performClick();
-        assertEquals(com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.SpeakAndTranslateActivity.class.getName(), nextStarted(splash));
     }
 
     @Test

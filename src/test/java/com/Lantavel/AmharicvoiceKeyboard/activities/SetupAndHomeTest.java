@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -60,8 +61,8 @@ public class SetupAndHomeTest {
                 new ComponentName(app, AmharicIME.class).flattenToString());
     }
 
-    private static String status(Activity a) {
-        return ((TextView) a.findViewById(R.id.tv_status)).getText().toString();
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Intent next(Activity a) {
@@ -73,7 +74,7 @@ public class SetupAndHomeTest {
     public void enableStepOpensInputMethodSettingsAndStartsTheWatcher() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SettingsActivity setup = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals(setup.getString(R.string.enable_keyboard_text), status(setup));
+        assertEquals(setup.getString(R.string.enable_keyboard_text), text(setup, R.id.tv_status));
         setup.findViewById(R.id.btn_action).performClick();
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, next(setup).getAction());
         assertEquals(MyService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -82,12 +83,11 @@ public class SetupAndHomeTest {
     @Test
     public void chooseStepOpensThePickerAndSwitchingToThisKeyboardOpensHome() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // a device always has some default keyboard; here another one
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, "com.example.other/.OtherIME");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, "com.example.other/.OtherIME"); // a device always has one
         shadowOf(app.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(Collections.singletonList(
                 new InputMethodInfo(app.getPackageName(), AmharicIME.class.getName(), "Amharic", null)));
         SettingsActivity setup = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals(setup.getString(R.string.activate_keyboard_text), status(setup));
+        assertEquals(setup.getString(R.string.activate_keyboard_text), text(setup, R.id.tv_status));
         setup.findViewById(R.id.btn_action).performClick();
         assertNull(next(setup));
         assertNull(shadowOf(app).getNextStartedService());
@@ -95,7 +95,7 @@ public class SetupAndHomeTest {
         keyboardIsDefault();
         setup.sendBroadcast(new Intent("android.intent.action.INPUT_METHOD_CHANGED"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(setup.getString(R.string.disable_keyboard_text), status(setup));
+        assertEquals(setup.getString(R.string.disable_keyboard_text), text(setup, R.id.tv_status));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent home = next(setup);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
@@ -123,7 +123,7 @@ public class SetupAndHomeTest {
     public void eachHomeButtonOpensItsScreen() {
         keyboardIsDefault();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("Disable", ((TextView) main.findViewById(R.id.settings_button)).getText().toString());
+        assertEquals("Disable", text(main, R.id.settings_button));
         int[] buttons = {R.id.settings_button, R.id.theme_button, R.id.sticker_button, R.id.speak_button,
                 R.id.favorites_button, R.id.test_keyboard_button, R.id.subscription_button};
         Class<?>[] screens = {SettingsActivity.class, ThemeActivity.class, StickerActivity.class,
@@ -138,13 +138,22 @@ public class SetupAndHomeTest {
     @Test
     public void keyboardScreensWaitUntilTheKeyboardIsDefault() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("Enable", ((TextView) main.findViewById(R.id.settings_button)).getText().toString());
+        assertEquals("Enable", text(main, R.id.settings_button));
         for (int id : new int[]{R.id.theme_button, R.id.sticker_button, R.id.test_keyboard_button}) {
             ShadowToast.reset();
             main.findViewById(id).performClick();
             assertEquals("Please Enable Keyboard First", ShadowToast.getTextOfLatestToast());
             assertNull(next(main));
         }
+    }
+
+    @Test
+    public void payingUserSeesNoHomeAdSlotAndNoSubscriptionButton() {
+        com.Lantavel.AmharicvoiceKeyboard.billing.utils.PreferenceHelper.Companion.putBoolean(app, "KEY_IS_PURCHASED", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, main.findViewById(R.id.nativeLargeAd).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.subscription_button).getVisibility());
     }
 
     /** Opens the toolbar's overflow menu and taps its item at position. */
@@ -158,16 +167,11 @@ public class SetupAndHomeTest {
     }
 
     private static ListView findList(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
+        ListView found = v instanceof ListView ? (ListView) v : null;
+        for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found = findList(((ViewGroup) v).getChildAt(i));
         }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            ListView found = findList(((android.view.ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return found;
     }
 
     @Test
