@@ -185,7 +185,10 @@ public class SetupAndHomeTest {
         Intent share = next(main).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(main.getString(R.string.share_message), share.getStringExtra(Intent.EXTRA_TEXT));
         menuItem(main, 3);
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.submitRating) != null);
+        android.app.Dialog rate = ShadowDialog.getLatestDialog();
+        ((android.widget.RatingBar) rate.findViewById(R.id.RatingBar)).setRating(5);
+        rate.findViewById(R.id.submitRating).performClick();
+        assertEquals("market://details?id=" + main.getPackageName(), next(main).getDataString());
         assertTrue(!main.isFinishing());
     }
 }
