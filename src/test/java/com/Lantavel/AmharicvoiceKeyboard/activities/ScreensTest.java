@@ -46,6 +46,17 @@ public class ScreensTest {
     }
 
     @Test
+    public void firstRunRevealsGetStartedThenRecordsAgreementAndOpensSetup() {
+        SplashScreenMain splash = Robolectric.buildActivity(SplashScreenMain.class).setup().get();
+        assertEquals(View.INVISIBLE, splash.getBinding().getStarted.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, splash.getBinding().getStarted.getVisibility());
+        splash.getBinding().getStarted.performClick();
+        assertEquals(SettingsActivity.class.getName(), nextStarted(splash));
+        assertTrue(splash.getSharedPreferences("AGREE", 0).getBoolean("firstTimeAgreed", false));
+    }
+
+    @Test
     public void splashSendsReturningUnpaidUserToThePaywall() {
         agreedAndSetUp(RuntimeEnvironment.getApplication());
         SplashScreenMain splash = Robolectric.buildActivity(SplashScreenMain.class).setup().get();
