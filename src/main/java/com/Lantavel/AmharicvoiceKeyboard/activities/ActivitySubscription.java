@@ -158,7 +158,7 @@ public final class ActivitySubscription extends BaseActivity {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
 
-                SubscriptionRecord details = (SubscriptionRecord) item; // BILLING_NAMES: price = getDetailValue(), canPurchase = getSubscriptionState()
+                SubscriptionRecord details = (SubscriptionRecord) item;
                 Log.d("Subscription_Event", String.valueOf(details.getOriginalJson()));
 
                 if (Intrinsics.areEqual(details.getSku(), "monthly_sub")) {
