@@ -35,6 +35,7 @@ import com.Lantavel.AmharicvoiceKeyboard.activities.ActivitySubscription;
 import com.Lantavel.AmharicvoiceKeyboard.activities.SplashScreenMain;
 import com.Lantavel.AmharicvoiceKeyboard.activities.ThemeActivity;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.SpeakAndTranslateActivity;
+import com.Lantavel.AmharicvoiceKeyboard.translation.TranslateStandIn;
 import com.innovative.amharic.voicekeyboard.speech.R;
 
 import org.junit.After;
@@ -47,9 +48,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -244,11 +243,8 @@ public class AmharicIMETest {
 
     @Test
     public void translateToggleTurnsTheFieldsEnglishIntoAmharicOnSpace() throws Exception {
-        Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "stubs/translate/TranslateServer.java", "0").redirectErrorStream(true).start();
+        Process server = TranslateStandIn.start();
         try {
-            String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-            System.setProperty("translate.url", "http://127.0.0.1:" + line.replace("Listening on ", ""));
             start();
             keys(-47, 1100, 'g', 'o', 'o', 'd', 32);
             for (int i = 0; i < 1000 && text().equals("good"); i++) {

@@ -22,6 +22,7 @@ import com.Lantavel.AmharicvoiceKeyboard.activities.FavoritesActivity;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.prefs.LanguagePrefs;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.AppRoomDataBase;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.FavouriteModel;
+import com.Lantavel.AmharicvoiceKeyboard.translation.TranslateStandIn;
 import com.innovative.amharic.voicekeyboard.speech.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,8 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -107,10 +106,7 @@ public class SpeakAndTranslateTest {
 
     /** Starts stubs/translate/TranslateServer.java on loopback and points translate.url at it. */
     private SpeakAndTranslateActivity openWithStandIn() throws Exception {
-        standIn = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "stubs/translate/TranslateServer.java", "0").redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(standIn.getInputStream())).readLine();
-        System.setProperty("translate.url", "http://127.0.0.1:" + line.replace("Listening on ", ""));
+        standIn = TranslateStandIn.start();
         return Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup().get();
     }
 

@@ -11,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslationClientTest {
@@ -24,11 +22,8 @@ public class TranslationClientTest {
 
     @Test
     public void translatesEnglishToAmharicThroughStandInAndGivesZeroWhenItIsDown() throws Exception {
-        Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "stubs/translate/TranslateServer.java", "0").redirectErrorStream(true).start();
+        Process server = TranslateStandIn.start();
         try {
-            String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-            System.setProperty("translate.url", "http://127.0.0.1:" + line.replace("Listening on ", ""));
             assertEquals("ጥሩ ጠዋት", translate("Good morning"));
             // '&' travels as a marker and comes back as '&'
             assertEquals("ጥሩ & ሰላም", translate("good & hello"));
