@@ -51,12 +51,8 @@ import com.innovative.amharic.voicekeyboard.speech.R
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
 import loading.indicator.view.widget.IndicatorView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.io.BufferedReader
 import java.io.IOException
-import java.io.InputStreamReader
-import java.net.HttpURLConnection
 import java.net.MalformedURLException
-import java.net.URL
 import java.util.ArrayList
 import java.util.Locale
 
@@ -378,41 +374,17 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
 
     private fun translate(text: String) {
         responseBuffer = null
-        var text2 = text
-        // Replace '&' and line breaks so they survive the query string
-        if (text2.contains("&") || text2.contains("\n")) {
-            text2 = text2.trim { it <= ' ' }.replace("&", "^~^")
-            text2 = text2.trim { it <= ' ' }.replace("\n", "~~")
-        }
-        // Source and target follow isFromInput. The text is URL-encoded as UTF-8. For example,
-        // inputCode "en", outputCode "fr", isFromInput true and text "good day" give
-        // ...sl=en&tl=fr&dt=t&q=good%20day&ie=UTF-8&oe=UTF-8.
-        // The base URL is the system property translate.url, else the public host.
-        val url = (TranslationClient.getBaseUrl() + "/translate_a/single?client=gtx&" + "sl=" + (if (isFromInput) inputCode else outputCode) +
-                "&tl=" + (if (isFromInput) outputCode else inputCode) +
-                "&dt=t&q=" + java.net.URLEncoder.encode(text2.trim { it <= ' ' }, "UTF-8").replace(
-            "+",
-            "%20"
-        )) + "&ie=UTF-8&oe=UTF-8"
         try {
-            val urlConnection =
-                URL(url).openConnection() as HttpURLConnection
-            urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0")
-            val `in` = BufferedReader(
-                InputStreamReader(
-                    urlConnection.inputStream
+            // Source and target follow isFromInput. The buffer is reset to null at the start of
+            // translate and set only once the response has been read. Either exception returns
+            // before the null check below is reached.
+            responseBuffer = StringBuffer(
+                TranslationClient.request(
+                    text,
+                    if (isFromInput) inputCode else outputCode,
+                    if (isFromInput) outputCode else inputCode
                 )
             )
-            // The buffer is reset to null at the start of translate and created only once the
-            // stream has opened. Either exception returns before the null check below is reached.
-            responseBuffer = StringBuffer()
-            while (true) {
-                // readLine returns null at the end of the stream. Lines are joined with no
-                // separator, so line breaks in the response are dropped.
-                val inputLine: String = `in`.readLine() ?: break
-                responseBuffer!!.append(inputLine)
-            }
-            `in`.close()
         } catch (ex: MalformedURLException) {
             ex.printStackTrace()
             runOnUiThread { Toast.makeText(this, "Oops. There was an error", Toast.LENGTH_LONG).show() }

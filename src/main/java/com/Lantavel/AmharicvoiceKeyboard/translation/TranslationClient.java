@@ -15,9 +15,8 @@ import java.net.URLEncoder;
 import java.util.Locale;
 
 /**
- * The keyboard's translator: one GET to the translate service (the request SpeakAndTranslateActivity
- * sends, with the text URL-encoded), off the main thread, with the result handed back on the main
- * thread. "0" means failure.
+ * The keyboard's translator: one GET to the translate service (request, which SpeakAndTranslateActivity
+ * sends too), off the main thread, with the result handed back on the main thread. "0" means failure.
  */
 public class TranslationClient {
 
@@ -57,30 +56,40 @@ public class TranslationClient {
         }).start();
     }
 
-    private String translate() {
+    /**
+     * Sends the translate request for text from sourceLanguage to targetLanguage and returns the
+     * raw response. '&' and line breaks travel as markers that SpeechHelper.parseResponse turns
+     * back; the text is URL-encoded as UTF-8 with spaces as %20, e.g. "good day" from "en" to "am"
+     * gives ...sl=en&tl=am&dt=t&q=good%20day&ie=UTF-8&oe=UTF-8.
+     */
+    public static String request(String text, String sourceLanguage, String targetLanguage) throws IOException {
         String text2 = text;
-        // '&' and line breaks are sent as markers, which SpeechHelper.parseResponse turns back
         if (text2.contains("&") || text2.contains("\n")) {
             text2 = text2.trim().replace("&", "^~^");
             text2 = text2.trim().replace("\n", "~~");
         }
         String url = getBaseUrl() + "/translate_a/single?client=gtx&sl=" + sourceLanguage + "&tl=" + targetLanguage
-                + "&dt=t&q=";
+                + "&dt=t&q=" + URLEncoder.encode(text2.trim(), "UTF-8").replace("+", "%20") + "&ie=UTF-8&oe=UTF-8";
+        HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
+        urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0");
         StringBuilder response = new StringBuilder();
+        BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), "UTF-8"));
+        String inputLine;
+        while ((inputLine = in.readLine()) != null) {
+            response.append(inputLine);
+        }
+        in.close();
+        return response.toString();
+    }
+
+    private String translate() {
+        String response;
         try {
-            url += URLEncoder.encode(text2.trim(), "UTF-8") + "&ie=UTF-8&oe=UTF-8";
-            HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
-            urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0");
-            BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), "UTF-8"));
-            String inputLine;
-            while ((inputLine = in.readLine()) != null) {
-                response.append(inputLine);
-            }
-            in.close();
+            response = request(text, sourceLanguage, targetLanguage);
         } catch (IOException e) {
             return "0";
         }
-        String translated = new SpeechHelper(context).parseResponse(response.toString());
+        String translated = new SpeechHelper(context).parseResponse(response);
         return translated == null ? "0" : translated;
     }
 }
