@@ -670,7 +670,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
      */
     private void commitBufferedText(InputConnection ic) {
         if (composingBuffer.length() > 0) {
-            ic.commitText(composingBuffer, composingBuffer.length());
+            ic.commitText(composingBuffer, 1);
             composingBuffer.setLength(0);
         }
     }

@@ -177,8 +177,11 @@ public class AmharicIMETest {
         assertTrue(popup.isShowing());
         ViewGroup content = (ViewGroup) popup.getContentView();
         GridView grid = (GridView) content.getChildAt(0);
+        field.setText("hi there");
+        field.setSelection(2);
         grid.performItemClick(null, 2, 2);
-        assertEquals(grid.getAdapter().getItem(2), text());
+        keys('x');
+        assertEquals("hi" + grid.getAdapter().getItem(2) + "x there", text());
         content.getChildAt(1).performClick();
         assertEquals(Arrays.asList(KeyEvent.KEYCODE_DEL), keyDowns);
     }

@@ -92,6 +92,9 @@ public class SpeakAndTranslateTest {
 
     @Test
     public void favouritesScreenListsTheSavedTranslations() {
+        FavoritesActivity empty = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.nothing_found_book).getVisibility());
         FavouriteModel saved = new FavouriteModel();
         saved.setTranslationFrom("hello");
         saved.setTranslationTo("ሰላም");
