@@ -39,12 +39,13 @@ public class SubscriptionTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private static final BillingResult OK = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
 
-    /** The repository and its database are process-wide singletons: no test sees another's store. */
+    /**
+     * The repository and its database are process-wide singletons: no test sees another's store.
+     * The old database is dropped, not closed: Room's close() deadlocks with the screen's LiveData
+     * opening it on an IO thread.
+     */
     @Before
     public void freshStore() {
-        if (LocalDatabase.getCachedInstance() != null) {
-            LocalDatabase.getCachedInstance().close();
-        }
         ReflectionHelpers.setStaticField(BillingRepository.class, "instance", null);
         LocalDatabase.setCachedInstance(null);
         app.deleteDatabase("billingDb");
