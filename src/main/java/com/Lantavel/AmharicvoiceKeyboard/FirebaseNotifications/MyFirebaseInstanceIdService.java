@@ -42,7 +42,8 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
                     new NotificationCompat.Builder(this, NotificationChannelId)
                             .setAutoCancel(true)
                             .setContentTitle(getString(R.string.app_name))
-                            .setContentText(remoteMessage.getNotification().getBody())
+                            // A data-only push has no notification part, so it posts no text.
+                            .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null)
 
                             .setDefaults(NotificationCompat.DEFAULT_ALL)
                             .setWhen(System.currentTimeMillis())

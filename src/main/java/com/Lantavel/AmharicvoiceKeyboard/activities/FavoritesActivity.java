@@ -62,7 +62,7 @@ public final class FavoritesActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(com.innovative.amharic.voicekeyboard.speech.R.layout.activity_favorites);
-        showFragment(new FavouriteFragment(this));
+        showFragment(new FavouriteFragment());
         ((ImageView) findViewById(com.innovative.amharic.voicekeyboard.speech.R.id.backBtn))
                 .setOnClickListener(view -> onBackClicked(this, view));
     }

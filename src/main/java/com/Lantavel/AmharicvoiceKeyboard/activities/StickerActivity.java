@@ -119,9 +119,11 @@ public final class StickerActivity extends AppCompatActivity {
         // If the app is purchased or offline, the ad container is hidden and no load is attempted.
         if (!ActivityExtsKt.isPurchased(this) && ActivityExtsKt.isNetworkAvailable(this)) {
             // Even when the first check passes, the load happens only when the remote
-            // stickerActivity_native flag equals 1.
+            // stickerActivity_native flag equals 1; otherwise the container is hidden too.
             if (getConfigViewModel().getConfig(this).getStickerActivity_native().getValue() == 1) {
                 loadNativeAd();
+            } else {
+                binding.nativeSmallAd.setVisibility(View.GONE);
             }
         } else {
             binding.nativeSmallAd.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
-class FavouriteFragment(private val context: Context) : Fragment(),
+class FavouriteFragment : Fragment(),
     FavouriteRecyclerAdapter.FavouriteActionListener,
     TextToSpeech.OnInitListener {
     private var adapter: FavouriteRecyclerAdapter? = null
@@ -92,7 +92,7 @@ class FavouriteFragment(private val context: Context) : Fragment(),
         if (this.favourites.isNotEmpty()) {
             binding?.nothingFoundBook?.visibility = View.GONE
             binding?.rv?.layoutManager = LinearLayoutManager(context)
-            adapter = FavouriteRecyclerAdapter(context, "favourite", database!!, this, nativeAd)
+            adapter = FavouriteRecyclerAdapter(requireContext(), "favourite", database!!, this, nativeAd)
             binding?.rv?.adapter = adapter
             adapter?.setItems(this.favourites)
         } else {
@@ -130,7 +130,7 @@ class FavouriteFragment(private val context: Context) : Fragment(),
     }
 
     private fun initHelpers() {
-        speechHelper = SpeechHelper(context)
+        speechHelper = SpeechHelper(requireContext())
         loadFavourites()
     }
 
@@ -180,7 +180,7 @@ class FavouriteFragment(private val context: Context) : Fragment(),
                 favourites.remove(favModel)
                 adapter?.notifyDataSetChanged()
                 adapter?.setItems(favourites)
-                if (!isPurchased(context) && isNetworkAvailable(context)) {
+                if (!isPurchased(requireContext()) && isNetworkAvailable(requireContext())) {
                     if (remoteConfig.getConfig(requireContext()).favourite_native.value == 1) {
                         // After setItems the ad is given to the adapter again, gated by
                         // favourite_native.
@@ -255,6 +255,7 @@ class FavouriteFragment(private val context: Context) : Fragment(),
         super.onDestroy()
         if (tts != null) {
             tts!!.stop()
+            tts!!.shutdown()
         }
     }
 }

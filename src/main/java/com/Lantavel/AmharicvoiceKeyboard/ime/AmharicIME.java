@@ -247,7 +247,8 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 } else if (mainKeyboardView.getKeyboard() == englishKeyboard) {
                     language = "en";
                 }
-                // Creates a new SpeechRecognizer and replaces recognizerIntent on every tap.
+                // Replaces the SpeechRecognizer, destroying the previous one, and recognizerIntent on
+                // every tap.
                 startVoiceRecognition(language);
                 try {
                     speechRecognizer.startListening(recognizerIntent);
@@ -364,6 +365,9 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
      */
     private void startVoiceRecognition(String language) {
         if (isInternetConnected()) {
+            if (speechRecognizer != null) {
+                speechRecognizer.destroy();
+            }
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             speechRecognizer.setRecognitionListener(this);
             recognizerIntent = new Intent((RecognizerIntent.ACTION_RECOGNIZE_SPEECH));
@@ -384,7 +388,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     /**
      * Re-themes whichever of the four symbol keyboards the view shows. 20, 28 and 33 are positions
      * in the symbol layouts' key order. When the view shows none of the four, its keyboard stays,
-     * and the icons at those positions are written onto that keyboard's keys.
+     * and that keyboard's keys keep their icons.
      */
     private void applySymbolsThemeKeys(KeyboardView mainKeyboardView, int backgroundResId, int shiftIconResId, int deleteIconResId, int enterIconResId) {
         Keyboard currentKeyboard = null;
@@ -410,6 +414,9 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
         mainKeyboardView.setOnKeyboardActionListener(this);
         mainKeyboardView.setBackgroundResource(backgroundResId);
+        if (currentKeyboard == null) {
+            return;
+        }
 
         List<Keyboard.Key> keys = mainKeyboardView.getKeyboard().getKeys();
         mainKeyboardView.invalidateKey(20);
@@ -624,10 +631,10 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
                         Log.i("Committed", "Before insertion " + composingBuffer.toString());
 
-                        // An index below zero or past the buffer's length throws here. The toast
-                        // is then the only effect, and the buffer keeps its prior content.
+                        // The index is kept within the buffer. The request emptied it, so the
+                        // translation of the whole field then replaces the field's text.
                         try {
-                            composingBuffer.insert(cursorPosition1 - translatedTextLength1, translatedText + " ");
+                            composingBuffer.insert(Math.max(0, Math.min(composingBuffer.length(), cursorPosition1 - translatedTextLength1)), translatedText + " ");
                         } catch (StringIndexOutOfBoundsException stringIndexOutOfBoundsException) {
 
                             Toast.makeText(AmharicIME.this, "Index out of Bond", Toast.LENGTH_SHORT).show();

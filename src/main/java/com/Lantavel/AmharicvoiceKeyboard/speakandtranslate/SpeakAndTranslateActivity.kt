@@ -184,6 +184,8 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
     private var languageNames: List<String>? = null
 
     private var tts: TextToSpeech? = null
+    /** The row whose speak tap created the engine; onInit speaks it. */
+    private var firstSpoken: FavouriteModel? = null
     private var database: AppRoomDataBase? = null
     private var isFromInput = false
     private var responseBuffer: StringBuffer? = null
@@ -197,24 +199,24 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
     private val speechRequestCode = 100
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun handleTranslationResponse(response: String?) {
+    private fun handleTranslationResponse(text: String, response: String?, fromInput: Boolean) {
         Log.e("MainActivity", "setupResponse: $response")
 
         val favouriteModel = FavouriteModel()
-        // When isFromInput is false, the speech came in through the output side. The language
+        // When fromInput is false, the speech came in through the output side. The language
         // names and codes are then recorded reversed, while the input and output texts keep their
         // places.
-        if (isFromInput) {
-            favouriteModel.translationFrom = input
-            favouriteModel.translationTo = output
+        if (fromInput) {
+            favouriteModel.translationFrom = text
+            favouriteModel.translationTo = response
             favouriteModel.languageFrom = inputLanguageName
             favouriteModel.languageTo = outputLanguageName
             favouriteModel.state = false
             favouriteModel.inputLangCode = inputCode
             favouriteModel.outputLangCode = outputCode
         } else {
-            favouriteModel.translationFrom = input
-            favouriteModel.translationTo = output
+            favouriteModel.translationFrom = text
+            favouriteModel.translationTo = response
             favouriteModel.languageFrom = outputLanguageName
             favouriteModel.languageTo = inputLanguageName
             favouriteModel.state = false
@@ -223,33 +225,33 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         }
         favouriteModel.ads = ""
         favouriteModel.marked = false
-        if (favouriteModel.translationTo.isEmpty() && favouriteModel.translationTo == null) {
+        if (favouriteModel.translationTo.isNullOrEmpty()) {
             findViewById<ImageView>(R.id.nothing_found_image)!!.visibility = View.VISIBLE
             Toast.makeText(this, "No Response from server", Toast.LENGTH_SHORT).show()
             return
         }
         try {
-            // The newest translation goes in at index 0, so the list runs newest first and
-            // scrolling to 0 shows it.
-            bookmarks.add(0, favouriteModel)
-            Log.e("MainActivity", "setupResponse: ${bookmarks.size}")
-            var i = 0
-            val size = bookmarks.size
-            // Drop the first ad placeholder from the list
-            while (i < size) {
-                val bookmarkModel = bookmarks[i]
-                i++
-                if (bookmarkModel.speakViews == ContentSource.Ads) {
-                    bookmarks.removeAt(i - 1)
-                    // The break is needed because size was read before removeAt. Without it, the
-                    // loop would keep running on shifted indexes past the shortened end.
-                    break
-                }
-            }
-            FavouriteModel().speakViews = ContentSource.Ads
-            // This method is reached from TranslateTask.doInBackground, so adapter and view
+            // This method is reached from TranslateTask.doInBackground, so list, adapter and view
             // changes are posted to the UI thread.
             runOnUiThread {
+                // The newest translation goes in at index 0, so the list runs newest first and
+                // scrolling to 0 shows it.
+                bookmarks.add(0, favouriteModel)
+                Log.e("MainActivity", "setupResponse: ${bookmarks.size}")
+                var i = 0
+                val size = bookmarks.size
+                // Drop the first ad placeholder from the list
+                while (i < size) {
+                    val bookmarkModel = bookmarks[i]
+                    i++
+                    if (bookmarkModel.speakViews == ContentSource.Ads) {
+                        bookmarks.removeAt(i - 1)
+                        // The break is needed because size was read before removeAt. Without it, the
+                        // loop would keep running on shifted indexes past the shortened end.
+                        break
+                    }
+                }
+                FavouriteModel().speakViews = ContentSource.Ads
                 Log.e("MainActivity", "thread: ")
                 // The adapter is built on the first result. database!! relies on onCreate having
                 // assigned it before any translation can finish.
@@ -357,8 +359,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         if (binding.ContentText.text.toString().trim { it <= ' ' } == "") {
             Toast.makeText(this, "First write the text here", Toast.LENGTH_SHORT).show()
         } else {
-            // isFromInput must be set before execute, because translate reads it on the background
-            // thread.
+            // isFromInput must be set before the task is created, because the task keeps it.
             isFromInput = true
             input = binding.ContentText.text.toString()
             TranslateTask().execute(input)
@@ -372,17 +373,17 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         }
     }
 
-    private fun translate(text: String) {
+    private fun translate(text: String, fromInput: Boolean) {
         responseBuffer = null
         try {
-            // Source and target follow isFromInput. The buffer is reset to null at the start of
+            // Source and target follow fromInput. The buffer is reset to null at the start of
             // translate and set only once the response has been read. Either exception returns
             // before the null check below is reached.
             responseBuffer = StringBuffer(
                 TranslationClient.request(
                     text,
-                    if (isFromInput) inputCode else outputCode,
-                    if (isFromInput) outputCode else inputCode
+                    if (fromInput) inputCode else outputCode,
+                    if (fromInput) outputCode else inputCode
                 )
             )
         } catch (ex: MalformedURLException) {
@@ -400,7 +401,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         }
         output = speechHelper!!.parseResponse(responseBuffer.toString())
         if (!output.isNullOrEmpty()) {
-            handleTranslationResponse(output)
+            handleTranslationResponse(text, output, fromInput)
         }
     }
 
@@ -524,9 +525,10 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
     }
 
     override fun onSpeakClick(view: View, bookmarkModel: FavouriteModel) {
-        // The engine is created on first use. Its onInit callback then speaks the latest output in
-        // outputCode. The calls below apply to later taps.
+        // The engine is created on first use. Its onInit callback then speaks the tapped row in
+        // its output language. The calls below apply to later taps.
         if (tts == null) {
+            firstSpoken = bookmarkModel
             tts = TextToSpeech(applicationContext, this)
         }
         try {
@@ -550,14 +552,14 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
             // Locale.forLanguageTag exists only from API 21. Older releases build the Locale from
             // the code directly.
             if (Build.VERSION.SDK_INT >= 21) {
-                tts!!.setLanguage(Locale.forLanguageTag(outputCode))
+                tts!!.setLanguage(Locale.forLanguageTag(firstSpoken?.outputLangCode))
             } else {
-                tts!!.setLanguage(Locale(outputCode))
+                tts!!.setLanguage(Locale(firstSpoken?.outputLangCode))
             }
             tts!!.setPitch(SpeechHelper.PITCH)
             tts!!.setSpeechRate(SpeechHelper.SPEECH_RATE)
             // 1 is TextToSpeech.QUEUE_ADD.
-            tts!!.speak(output, 1, null)
+            tts!!.speak(firstSpoken?.translationTo, 1, null)
         }
     }
 
@@ -596,11 +598,14 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
 
     //inner class it will translate the text in background
     inner class TranslateTask : AsyncTask<String?, Void?, Void?>() {
+        // The direction is taken when the task is created, so a later request cannot change it.
+        private val fromInput = isFromInput
+
         /**
          * TranslateTask is always executed with exactly one non-null string.
          */
         override fun doInBackground(vararg strings: String?): Void? {
-            translate(strings[0]!!)
+            translate(strings[0]!!, fromInput)
             return null
         }
 

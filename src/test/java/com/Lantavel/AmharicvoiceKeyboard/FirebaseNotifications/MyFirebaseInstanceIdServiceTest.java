@@ -1,6 +1,7 @@
 package com.Lantavel.AmharicvoiceKeyboard.FirebaseNotifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.innovative.amharic.voicekeyboard.speech.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +26,7 @@ public class MyFirebaseInstanceIdServiceTest {
     }
 
     @Test
-    public void pushWithNotificationBodyPostsThatText() {
+    public void pushPostsTheAppNotificationWithTheBodyItCarries() {
         MyFirebaseInstanceIdService service = Robolectric.setupService(MyFirebaseInstanceIdService.class);
         Bundle push = new Bundle();
         push.putString("gcm.n.e", "1");
@@ -35,5 +37,13 @@ public class MyFirebaseInstanceIdServiceTest {
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getNotification(1000);
         assertEquals("New keyboard themes are here", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // a data-only push has no notification part: the app's notification still posts, without text
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("theme", "8");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+        notification = shadowOf(manager).getNotification(1000);
+        assertEquals(service.getString(R.string.app_name), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNull(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 }

@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.Lantavel.AmharicvoiceKeyboard.service.MyService;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.SpeakAndTranslateActivity;
 import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter;
 import com.innovative.amharic.voicekeyboard.speech.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.karumi.dexter.DexterActivity;
 
 import org.junit.After;
@@ -148,12 +150,23 @@ public class SetupAndHomeTest {
     }
 
     @Test
-    public void payingUserSeesNoHomeAdSlotAndNoSubscriptionButton() {
+    public void homeAdAndSubscriptionButtonFollowPurchaseAndTheRemoteSwitch() {
         com.Lantavel.AmharicvoiceKeyboard.billing.utils.PreferenceHelper.Companion.putBoolean(app, "KEY_IS_PURCHASED", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, main.findViewById(R.id.nativeLargeAd).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.subscription_button).getVisibility());
+
+        // an unpaid user sees no home ad either while the remote switch is off
+        com.Lantavel.AmharicvoiceKeyboard.billing.utils.PreferenceHelper.Companion.putBoolean(app, "KEY_IS_PURCHASED", false);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("ads_config", "{\"home_native\":{\"value\":0}}"));
+        MainActivity unpaid = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // a reconnect, checked before the stand-in's failed load would hide the slot again
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        assertEquals(View.GONE, unpaid.findViewById(R.id.nativeLargeAd).getVisibility());
     }
 
     /** Opens the toolbar's overflow menu and taps its item at position. */

@@ -114,6 +114,10 @@ public class AmharicIMETest {
         start();
         assertShows("amharicKeyboard");
         List<Keyboard.Key> fidel = AmharicIME.mainKeyboardView.getKeyboard().getKeys();
+        // the symbol keyboards' shift, delete and enter icons stay off these letter keys
+        assertNull(fidel.get(20).icon);
+        assertNull(fidel.get(28).icon);
+        assertNull(fidel.get(33).icon);
         keys(fidel.get(0).codes[0], fidel.get(1).codes[0], fidel.get(0).popupCharacters.charAt(3));
         assertEquals("" + fidel.get(0).label + fidel.get(1).label + "ሃ", text());
         keys(-20);
@@ -257,6 +261,16 @@ public class AmharicIMETest {
             assertEquals("ጥሩ ", text());
             keys('x');
             assertEquals("ጥሩ x", text());
+            // text after the cursor: the whole field is replaced by its translation, the cursor after it
+            field.setText("good day");
+            field.setSelection(4);
+            keys(32);
+            for (int i = 0; i < 1000 && text().equals("good day"); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            keys('x');
+            assertEquals("ጥሩ ቀን x", text());
             server.destroy();
             server.waitFor();
             // the service down: the stand-in's "0" is an error, the field stays
@@ -266,7 +280,7 @@ public class AmharicIMETest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals("internet connection error", ShadowToast.getTextOfLatestToast());
-            assertEquals("ጥሩ x", text());
+            assertEquals("ጥሩ ቀን x", text());
         } finally {
             server.destroy();
             server.waitFor();

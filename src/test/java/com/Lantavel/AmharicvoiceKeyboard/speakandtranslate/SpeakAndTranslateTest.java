@@ -19,11 +19,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Lantavel.AmharicvoiceKeyboard.activities.FavoritesActivity;
+import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.adapter.BookmarkRecyclerAdapter;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.prefs.LanguagePrefs;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.AppRoomDataBase;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.FavouriteModel;
 import com.Lantavel.AmharicvoiceKeyboard.translation.TranslateStandIn;
 import com.innovative.amharic.voicekeyboard.speech.R;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -34,9 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -100,7 +107,8 @@ public class SpeakAndTranslateTest {
         saved.setTranslationTo("ሰላም");
         AppRoomDataBase.getDatabase(RuntimeEnvironment.getApplication()).favoriteDao().insert(saved);
 
-        FavoritesActivity favourites = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        // a configuration change recreates the screen and its fragment
+        FavoritesActivity favourites = Robolectric.buildActivity(FavoritesActivity.class).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = favourites.findViewById(R.id.rv);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
@@ -221,5 +229,90 @@ public class SpeakAndTranslateTest {
         assertEquals("item deleted", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRoomDataBase.getDatabase(favourites).favoriteDao().getAll().isEmpty());
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.nothing_found_book).getVisibility());
+    }
+
+    @Test
+    public void firstSpeakOnAnOlderRowSpeaksThatRowOnceTheEngineIsReady() throws Exception {
+        SpeakAndTranslateActivity screen = openWithStandIn();
+        typeAndTranslate(screen, "hello");
+        ((EditText) screen.findViewById(R.id.ContentText)).setText("good");
+        screen.findViewById(R.id.translate).performClick();
+        firstRow(screen, R.id.recycleView, 2);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_mice).performClick();
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("ሰላም", tts.getLastSpokenText());
+    }
+
+    @Test
+    public void translationsInFlightKeepTheirOwnTextAndDirectionAndReachTheListOnTheUiThread() throws Exception {
+        CountDownLatch arrived = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/translate_a/single", exchange -> {
+            String q = exchange.getRequestURI().getQuery().replaceAll(".*&q=([^&]*)&.*", "$1");
+            arrived.countDown();
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            byte[] body = ("[[[\"to " + q + "\",\"" + q + "\"]]]").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("translate.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        SpeakAndTranslateActivity screen = Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // typed "hello" is on its way when speech on the Amharic side starts a second translation
+        ((EditText) screen.findViewById(R.id.ContentText)).setText("hello");
+        screen.findViewById(R.id.translate).performClick();
+        assertTrue(arrived.await(10, TimeUnit.SECONDS));
+        screen.findViewById(R.id.iv_input_speaker).performClick();
+        Intent listen = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(listen, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("ሰላም"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        release.countDown();
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(((List<?>) ReflectionHelpers.getField(screen, "bookmarks")).isEmpty());
+
+        firstRow(screen, R.id.recycleView, 2);
+        FavouriteModel first = ((BookmarkRecyclerAdapter) ((RecyclerView) screen.findViewById(R.id.recycleView)).getAdapter()).getItems().get(1);
+        assertEquals("hello", first.getTranslationFrom());
+        assertEquals("to hello", first.getTranslationTo());
+        assertEquals("en", first.getInputLangCode());
+        assertEquals("am", first.getOutputLangCode());
+    }
+
+    @Test
+    public void aNewAdReplacesTheListsAdRowsInsteadOfAddingMore() {
+        BookmarkRecyclerAdapter adapter = new BookmarkRecyclerAdapter(RuntimeEnvironment.getApplication(), "Main",
+                AppRoomDataBase.getDatabase(RuntimeEnvironment.getApplication()), null,
+                Robolectric.buildActivity(SpeakAndTranslateActivity.class).get());
+        NativeAd ad = new NativeAd() {
+            public String getHeadline() { return "Ad"; }
+            public String getBody() { return "Body"; }
+            public String getCallToAction() { return "Open"; }
+            public Image getIcon() { return null; }
+            public MediaContent getMediaContent() { return null; }
+        };
+        ArrayList<FavouriteModel> rows = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            FavouriteModel row = new FavouriteModel();
+            row.setAds("");
+            rows.add(row);
+        }
+        adapter.setItems(rows);
+        adapter.setNativeAd(ad);
+        adapter.setNativeAd(ad);
+        assertEquals(7, adapter.getItemCount());
+        assertEquals(0, adapter.getItemViewType(1));
+        assertEquals(0, adapter.getItemViewType(5));
     }
 }

@@ -77,6 +77,8 @@ class BookmarkRecyclerAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun setNativeAd(nativeAd: NativeAd?) {
         this.nativeAd=nativeAd
+        // Placeholders from an earlier ad go first, so addAds places a fresh set.
+        items?.removeAll { it.ads == "Ads" }
         notifyDataSetChanged()
         addAds()
 

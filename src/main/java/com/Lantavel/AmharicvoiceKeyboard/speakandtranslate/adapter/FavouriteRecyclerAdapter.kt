@@ -282,7 +282,9 @@ class FavouriteRecyclerAdapter(
         nativeAd: NativeAd?
     ) {
         // The ad must be stored before addAds runs, because addAds checks it for null.
+        // Placeholders from an earlier ad go first, so addAds places a fresh set.
         this.nativeAd=nativeAd
+        items.removeAll { it.ads == "Ads" }
         addAds()
         notifyDataSetChanged()
     }

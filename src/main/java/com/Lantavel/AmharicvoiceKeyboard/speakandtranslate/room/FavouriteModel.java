@@ -58,7 +58,7 @@ public class FavouriteModel implements Serializable {
      * Two favourites are equal when both translation texts match, ignoring case. Id, languages and
      * all other fields are ignored, so rows with different ids can be equal. A null on this side
      * just gives false. A null translationTo or translationFrom on obj's side throws
-     * NullPointerException once it is reached.
+     * NullPointerException once it is reached. hashCode follows the same case-blind texts.
      */
     @Override
     public boolean equals(Object obj) {
@@ -68,6 +68,15 @@ public class FavouriteModel implements Serializable {
         FavouriteModel model = (FavouriteModel) obj;
         return model.translationTo.equalsIgnoreCase(this.translationTo)
                 && model.translationFrom.equalsIgnoreCase(this.translationFrom);
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        for (char c : (translationTo + "\n" + translationFrom).toCharArray()) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(c));
+        }
+        return hash;
     }
 
     public String getAds() {
