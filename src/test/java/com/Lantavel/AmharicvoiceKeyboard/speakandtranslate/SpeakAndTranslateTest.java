@@ -39,11 +39,13 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -66,17 +68,22 @@ public class SpeakAndTranslateTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    @Test
-    public void typedTextIsTranslatedIntoANewRowWhoseShareSendsTheTranslation() throws Exception {
+    /** Serves the translate path on loopback, replying answer(query), and points translate.url at it. */
+    private void serveTranslate(Function<String, String> answer) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/translate_a/single", exchange -> {
-            byte[] body = "[[[\"ሰላም\",\"hello\",null,null,1]],null,\"en\"]".getBytes(StandardCharsets.UTF_8);
+            byte[] body = answer.apply(exchange.getRequestURI().getQuery()).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
         System.setProperty("translate.url", "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @Test
+    public void typedTextIsTranslatedIntoANewRowWhoseShareSendsTheTranslation() throws Exception {
+        serveTranslate(query -> "[[[\"ሰላም\",\"hello\",null,null,1]],null,\"en\"]");
 
         SpeakAndTranslateActivity screen = Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.ContentText)).setText("hello");
@@ -249,21 +256,15 @@ public class SpeakAndTranslateTest {
     public void translationsInFlightKeepTheirOwnTextAndDirectionAndReachTheListOnTheUiThread() throws Exception {
         CountDownLatch arrived = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/translate_a/single", exchange -> {
-            String q = exchange.getRequestURI().getQuery().replaceAll(".*&q=([^&]*)&.*", "$1");
+        serveTranslate(query -> {
+            String q = query.replaceAll(".*&q=([^&]*)&.*", "$1");
             arrived.countDown();
             try {
                 release.await(10, TimeUnit.SECONDS);
             } catch (InterruptedException ignored) {
             }
-            byte[] body = ("[[[\"to " + q + "\",\"" + q + "\"]]]").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            return "[[[\"to " + q + "\",\"" + q + "\"]]]";
         });
-        server.start();
-        System.setProperty("translate.url", "http://127.0.0.1:" + server.getAddress().getPort());
         SpeakAndTranslateActivity screen = Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
