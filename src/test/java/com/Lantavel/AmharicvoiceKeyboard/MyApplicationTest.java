@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 
 import com.Lantavel.AmharicvoiceKeyboard.activities.ViewModelInitializer;
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig;
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class MyApplicationTest {
     public void startsKoinAndRemoteConfigKeepsDefaultsAfterFetch() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        RemoteConfig2 viewModel = (RemoteConfig2) new ViewModelInitializer(activity, null, null).invoke();
+        RemoteConfigViewModel viewModel = (RemoteConfigViewModel) new ViewModelInitializer(activity, null, null).invoke();
 
         viewModel.fetchRemoteConfig(activity);
         shadowOf(Looper.getMainLooper()).idle();

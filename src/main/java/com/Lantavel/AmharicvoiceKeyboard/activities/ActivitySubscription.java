@@ -16,7 +16,7 @@ import com.Lantavel.AmharicvoiceKeyboard.billing.utils.PreferenceHelper;
 import com.Lantavel.AmharicvoiceKeyboard.binding.SubscriptionBinding;
 import com.Lantavel.AmharicvoiceKeyboard.ime.AmharicIME;
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.SpeakAndTranslateActivity;
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 import com.innovative.amharic.voicekeyboard.speech.R;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -43,7 +43,7 @@ public final class ActivitySubscription extends BaseActivity {
 
     public ActivitySubscription() {
         // the remote config view model is only wrapped lazily; the result is not kept
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new ViewModelProvider(this, GetViewModelFactoryKt.getViewModelFactory(this, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), null, null, null, AndroidKoinScopeExtKt.getKoinScope(this))).get(RemoteConfig2.class));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new ViewModelProvider(this, GetViewModelFactoryKt.getViewModelFactory(this, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), null, null, null, AndroidKoinScopeExtKt.getKoinScope(this))).get(RemoteConfigViewModel.class));
     }
 
     public static final class Companion {

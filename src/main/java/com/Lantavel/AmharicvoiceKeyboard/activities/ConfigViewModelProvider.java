@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,12 +36,12 @@ public final class ConfigViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        // This passes the owner, the qualifier, the Kotlin class of RemoteConfig2 and the
+        // This passes the owner, the qualifier, the Kotlin class of RemoteConfigViewModel and the
         // parameters, and returns the result as a ViewModel.
         // Koin's getViewModel for an owner: a Koin factory from the root scope, kept in the owner's
         // ViewModelStore.
         return new ViewModelProvider(this.owner, GetViewModelFactoryKt.getViewModelFactory(
-                this.owner, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), this.qualifier, parameters, null,
-                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfig2.class);
+                this.owner, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), this.qualifier, parameters, null,
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfigViewModel.class);
     }
 }

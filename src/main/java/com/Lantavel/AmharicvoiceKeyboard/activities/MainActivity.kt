@@ -33,7 +33,7 @@ import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.SpeakAndTranslateActi
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.innovative.amharic.voicekeyboard.speech.R
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -144,9 +144,9 @@ class MainActivity : AppCompatActivity() {
      * Koin's viewModel() is lazy. It resolves on the first read of remoteConfigValue, which
      * happens only inside the connectivity collector.
      */
-    private val remoteConfigLazy: Lazy<RemoteConfig2> =
+    private val remoteConfigLazy: Lazy<RemoteConfigViewModel> =
         viewModel()
-    private val remoteConfigValue: RemoteConfig2 get() = remoteConfigLazy.value
+    private val remoteConfigValue: RemoteConfigViewModel get() = remoteConfigLazy.value
 
     private var toolBarImage: ImageView? = null
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Builds the RemoteConfig2 instance when TestKeyBoard's lazy is first read. The qualifier and
+ * Builds the RemoteConfigViewModel instance when TestKeyBoard's lazy is first read. The qualifier and
  * parameters may be null.
  */
 public final class RemoteConfigInitializer extends Lambda implements Function0 {
@@ -30,8 +30,8 @@ public final class RemoteConfigInitializer extends Lambda implements Function0 {
         // Koin's getViewModel for an owner: a Koin factory from the root scope, kept in the owner's
         // ViewModelStore.
         return new ViewModelProvider(parameters1, GetViewModelFactoryKt.getViewModelFactory(
-                parameters1, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), parameters2, parameters3, null,
-                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfig2.class);
+                parameters1, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), parameters2, parameters3, null,
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfigViewModel.class);
     }
 
     public RemoteConfigInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -38,7 +38,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsActivity : AppCompatActivity() {
@@ -46,7 +46,7 @@ class SettingsActivity : AppCompatActivity() {
     companion object {
         var settingsChanged = false
     }
-    private val remoteConfigViewModel: RemoteConfig2 by viewModel()
+    private val remoteConfigViewModel: RemoteConfigViewModel by viewModel()
     private var inputMethodManager: InputMethodManager? = null
     private var receiver: InputMethodChangeReceiver? = null
     var setupState = 1

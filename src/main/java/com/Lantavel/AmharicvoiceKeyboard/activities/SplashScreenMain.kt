@@ -28,14 +28,14 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.innovative.amharic.voicekeyboard.speech.R
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 
 	lateinit var binding: SplashScreenBinding
 
-	private val viewModel by viewModel<RemoteConfig2>()
+	private val viewModel by viewModel<RemoteConfigViewModel>()
 	private var isFirstTime = false
 
 	private var hasAgreedPrivacy = false

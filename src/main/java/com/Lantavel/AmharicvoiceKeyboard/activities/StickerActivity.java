@@ -21,7 +21,7 @@ import com.Lantavel.AmharicvoiceKeyboard.model.StickerCategory;
 import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.innovative.amharic.voicekeyboard.speech.R;
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,7 +47,7 @@ public final class StickerActivity extends AppCompatActivity {
      * Created on the first getConfigViewModel() call, not at construction. SYNCHRONIZED mode means
      * concurrent first calls still run ConfigViewModelProvider only once.
      */
-    private final Lazy<RemoteConfig2> configViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigViewModelProvider(this, null, null));
+    private final Lazy<RemoteConfigViewModel> configViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigViewModelProvider(this, null, null));
 
     public StickerActivity() {
         new LinkedHashMap();
@@ -258,7 +258,7 @@ public final class StickerActivity extends AppCompatActivity {
     /**
      * The first call creates the config object, and later calls return that same instance.
      */
-    private RemoteConfig2 getConfigViewModel() {
+    private RemoteConfigViewModel getConfigViewModel() {
         return configViewModel.getValue();
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Builds the RemoteConfig2 for the owner when the activity's lazy value is first read. The
+ * Builds the RemoteConfigViewModel for the owner when the activity's lazy value is first read. The
  * qualifier and parameters are passed through unchanged, and the activity supplies null for both.
  */
 public final class StickerSeeAllActivity$ViewModelLazyProvider extends Lambda implements Function0 {
@@ -33,6 +33,6 @@ public final class StickerSeeAllActivity$ViewModelLazyProvider extends Lambda im
 
     @Override
     public final ViewModel invoke() {
-        return new ViewModelProvider(this.owner, GetViewModelFactoryKt.getViewModelFactory(this.owner, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), this.qualifier, this.parameters, null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfig2.class);
+        return new ViewModelProvider(this.owner, GetViewModelFactoryKt.getViewModelFactory(this.owner, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), this.qualifier, this.parameters, null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfigViewModel.class);
     }
 }

@@ -19,7 +19,7 @@ import com.Lantavel.AmharicvoiceKeyboard.dialog.StickerAddDialog;
 import com.Lantavel.AmharicvoiceKeyboard.ime.StickerRecordPrefs;
 import com.Lantavel.AmharicvoiceKeyboard.model.Sticker;
 import com.innovative.amharic.voicekeyboard.speech.R;
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 
 import java.util.ArrayList;
 
@@ -185,8 +185,8 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
 
     }
 
-    private final RemoteConfig2 getRemoteConfig() {
-        return (RemoteConfig2) viewModel.getValue();
+    private final RemoteConfigViewModel getRemoteConfig() {
+        return (RemoteConfigViewModel) viewModel.getValue();
     }
 
     private final void updateAdVisibility() {

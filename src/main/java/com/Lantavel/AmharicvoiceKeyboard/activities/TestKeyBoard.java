@@ -15,7 +15,7 @@ import com.Lantavel.AmharicvoiceKeyboard.binding.ActivityTestKeyboardBinding;
 import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter;
 import com.Lantavel.AmharicvoiceKeyboard.ime.AmharicIME;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,8 +48,8 @@ public final class TestKeyBoard extends AppCompatActivity {
         return activity.binding;
     }
 
-    private final RemoteConfig2 getRemoteConfig() {
-        return (RemoteConfig2) remoteConfigLazy.getValue();
+    private final RemoteConfigViewModel getRemoteConfig() {
+        return (RemoteConfigViewModel) remoteConfigLazy.getValue();
     }
 
     /**

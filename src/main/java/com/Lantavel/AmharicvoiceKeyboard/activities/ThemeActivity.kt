@@ -20,7 +20,7 @@ import com.Lantavel.AmharicvoiceKeyboard.isPurchased
 import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter
 import com.Lantavel.AmharicvoiceKeyboard.showAdAfterCount
 import com.innovative.amharic.voicekeyboard.speech.R
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ThemeActivity : androidx.appcompat.app.AppCompatActivity(), View.OnClickListener {
     private lateinit var binding:ActivityThemeBinding
-    private val remoteConfig: RemoteConfig2 by viewModel()
+    private val remoteConfig: RemoteConfigViewModel by viewModel()
     private var position = 0
     private var tickImage1: ImageView? = null
     private var tickImage2: ImageView? = null

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred factory that resolves a RemoteConfig2 view model for the given owner. FavoritesActivity
+ * Deferred factory that resolves a RemoteConfigViewModel view model for the given owner. FavoritesActivity
  * passes itself with null qualifier and parameters.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
@@ -41,7 +41,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // Koin's getViewModel for an owner: a Koin factory from the root scope, kept in the owner's
         // ViewModelStore.
         return new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(
-                owner, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), qualifier, parameters, null,
-                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfig2.class);
+                owner, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), qualifier, parameters, null,
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfigViewModel.class);
     }
 }

@@ -29,7 +29,7 @@ import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.AppRoomDataBase
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.FavouriteDao
 import com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room.FavouriteModel
 import com.google.android.gms.ads.nativead.NativeAd
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
@@ -46,7 +46,7 @@ class FavouriteFragment : Fragment(),
     private var outputLangCode: String? = null
     private var textToSpeak: String? = null
     private var nativeAd: NativeAd? = null
-    private val remoteConfig: RemoteConfig2 by viewModel()
+    private val remoteConfig: RemoteConfigViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,7 +48,7 @@ import com.Lantavel.AmharicvoiceKeyboard.translation.TranslationClient
 import com.Lantavel.AmharicvoiceKeyboard.utils.ClickCounter
 import com.google.android.gms.ads.nativead.NativeAd
 import com.innovative.amharic.voicekeyboard.speech.R
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel
 import loading.indicator.view.widget.IndicatorView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.IOException
@@ -409,11 +409,11 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
     private val bookmarks: ArrayList<FavouriteModel> = ArrayList()
     private var bookmarkAdapter: BookmarkRecyclerAdapter? = null
 
-    private fun remoteConfig(): RemoteConfig2 {
+    private fun remoteConfig(): RemoteConfigViewModel {
         return remoteConfigViewModel
     }
 
-    private val remoteConfigViewModel: RemoteConfig2 by viewModel()
+    private val remoteConfigViewModel: RemoteConfigViewModel by viewModel()
 
     private fun setupNativeAd() {
         if (!isPurchased(this) && isNetworkAvailable(this)) {

@@ -1,7 +1,7 @@
 package com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.di;
 
 import com.Lantavel.AmharicvoiceKeyboard.feature.viewmodel.TranslateViewModel;
-import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfig2;
+import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +21,7 @@ import org.koin.core.registry.ScopeRegistry;
 import java.util.List;
 
 /**
- * Declares TranslateViewModel and RemoteConfig2 with kind Factory, so each resolve builds a new
+ * Declares TranslateViewModel and RemoteConfigViewModel with kind Factory, so each resolve builds a new
  * object, unlike the Singleton definitions elsewhere.
  */
 final class ViewModelModuleDefinition extends Lambda implements Function1 {
@@ -41,12 +41,11 @@ final class ViewModelModuleDefinition extends Lambda implements Function1 {
         // These use FactoryInstanceFactory and never add to module.getEagerInstances(), whatever
         // module.get_createdAtStart() returns.
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier), new FactoryInstanceFactory<>(definition), false);
-        // Despite the variable name, this factory produces RemoteConfig2.
-        TranslationRepositoryFactory remoteConfigFactory = TranslationRepositoryFactory.INSTANCE;
+        RemoteConfigViewModelFactory remoteConfigFactory = RemoteConfigViewModelFactory.INSTANCE;
         qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         kind = Kind.Factory;
         secondaryTypes = CollectionsKt.emptyList();
-        definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteConfig2.class), null, remoteConfigFactory, kind, secondaryTypes);
+        definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), null, remoteConfigFactory, kind, secondaryTypes);
         module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, qualifier), new FactoryInstanceFactory<>(definition), false);
     }
 

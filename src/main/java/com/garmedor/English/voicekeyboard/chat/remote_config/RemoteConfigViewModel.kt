@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * The remote-config view model Koin registers. Every screen reads the ad flags through getConfig.
  */
-class RemoteConfig2(application: Application, private val repository: RemoteConfigRepository) :
+class RemoteConfigViewModel(application: Application, private val repository: RemoteConfigRepository) :
     AndroidViewModel(application) {
 
     private val remoteConfigLiveData = MutableLiveData<RemoteConfig>()
