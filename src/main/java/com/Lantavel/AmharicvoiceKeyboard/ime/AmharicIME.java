@@ -77,7 +77,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     private ImageView stickerButton;
     View emojiLayoutView;
     private EmojiconsPopup emojiPopup;
-    private StickerPopupWindow themePopup;
+    private StickerPopupWindow stickerPopup;
     public String committedText;
     public InputConnection inputConnection;
     /**
@@ -166,10 +166,10 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
             composingBuffer.delete(0, composingBuffer.length());
             if (emojiPopup == null || !emojiPopup.isShowing()) {
                 showEmojiPopup();
-                if (themePopup == null) {
+                if (stickerPopup == null) {
                     return;
                 }
-                themePopup.dismiss();
+                stickerPopup.dismiss();
             } else {
                 emojiPopup.dismiss();
             }
@@ -278,14 +278,14 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
                 // Opens the sticker panel and closes any emoji popup, or closes the sticker panel
                 // if it is showing. The buffer is cleared either way.
-                if (themePopup == null || !themePopup.isShowing()) {
+                if (stickerPopup == null || !stickerPopup.isShowing()) {
                     showStickerPanel();
 
                     if (emojiPopup != null) {
                         emojiPopup.dismiss();
                     }
                 } else {
-                    themePopup.dismiss();
+                    stickerPopup.dismiss();
                 }
 
                 composingBuffer.delete(0, composingBuffer.length());
@@ -296,8 +296,8 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
             @Override
             public void onClick(View view) {
                 // The sticker header holding this button is made visible only by showStickerPanel,
-                // which creates themePopup first.
-                themePopup.dismiss();
+                // which creates stickerPopup first.
+                stickerPopup.dismiss();
                 stickerTopLayout.setVisibility(View.GONE);
                 mainTopLayout.setVisibility(View.VISIBLE);
             }
@@ -337,7 +337,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
      * Same for the English layout, which is left showing. The positions in R.xml.alphabets_new are
      * 19 shift, 27 delete, 30 change-language and 33 enter.
      */
-    private void applyEnglishThemeKeys(KeyboardView mainKeyboardView, int backgroundResId, int shiftIconResId, int deleteIconResId, int enterIconResId, int spaceIconResId, int changeLanguageIconResId, int toggleLanguage) {
+    private void applyEnglishThemeKeys(KeyboardView mainKeyboardView, int backgroundResId, int shiftIconResId, int deleteIconResId, int enterIconResId, int spaceIconResId, int changeLanguageIconResId, int transliterationIconResId) {
         mainKeyboardView.setKeyboard(englishKeyboard);
         mainKeyboardView.setOnKeyboardActionListener(this);
         mainKeyboardView.setBackgroundResource(backgroundResId);
@@ -370,7 +370,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
             }
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             speechRecognizer.setRecognitionListener(this);
-            recognizerIntent = new Intent((RecognizerIntent.ACTION_RECOGNIZE_SPEECH));
+            recognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
             recognizerIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.getPackageName());
             // Intent extras are keyed, so this replaces the "en" put above.
@@ -476,7 +476,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                             // No internet connection, show a toast message and commit a plain space
                             Toast.makeText(AmharicIME.this, "No internet connection", Toast.LENGTH_SHORT).show();
                             inputConnection.commitText(
-                                    String.valueOf(" "),
+                                    " ",
                                     1);
                         }
                     } else {
@@ -550,7 +550,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     }
 
     @Override
-    public void onText(CharSequence charSequence) {
+    public void onText(CharSequence text) {
     }
 
     /**
@@ -571,9 +571,9 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         updateAdVisibility();
         try {
 
-            // On the first session themePopup is still null. The exception is caught and logged,
+            // On the first session stickerPopup is still null. The exception is caught and logged,
             // which also skips the two lines after it.
-            themePopup.dismiss();
+            stickerPopup.dismiss();
             emojiPopup.dismiss();
 
             pendingText.delete(0, pendingText.length());
@@ -587,9 +587,9 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
      * Sends textToTranslate to TranslationClient and applies the result asynchronously. With
      * commitDirectly the result is committed at the cursor as returned. Otherwise the callback
      * removes text before the cursor and rebuilds the editor text from composingBuffer. setRequest
-     * receives language2 before targetLanguageCode.
+     * takes the target language before the source.
      */
-    private void translateAndCommit(String textToTranslate, String targetLanguageCode, String language2, boolean commitDirectly) {
+    private void translateAndCommit(String textToTranslate, String sourceLanguageCode, String targetLanguageCode, boolean commitDirectly) {
         inputConnection = getCurrentInputConnection();
         TranslationClient translationClient;
         TranslationClient.TranslationCallback translationCallback;
@@ -598,14 +598,14 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
         composingBuffer.delete(0, composingBuffer.length());
         if (commitDirectly) {
             translationClient = new TranslationClient(this);
-            translationClient.setRequest(textToTranslate, language2, targetLanguageCode);
-            translationCallback = (translatedText, translatedText1) -> {
+            translationClient.setRequest(textToTranslate, targetLanguageCode, sourceLanguageCode);
+            translationCallback = (translatedText, sourceText) -> {
                 inputConnection.commitText(translatedText, 1);
             };
         } else {
             translationClient = new TranslationClient(this);
-            translationClient.setRequest(textToTranslate, language2, targetLanguageCode);
-            translationCallback = (translatedText, translatedText1) -> {
+            translationClient.setRequest(textToTranslate, targetLanguageCode, sourceLanguageCode);
+            translationCallback = (translatedText, sourceText) -> {
                 // A result of exactly "0" is treated as a failed request: only a toast is shown
                 // and the editor is left as it is.
                 if (translatedText.equals("0")) {
@@ -702,8 +702,8 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
 
             emojiPopup.setOnSoftKeyboardOpenCloseListener(new EmojiconsPopup.OnSoftKeyboardOpenCloseListener() {
                 @Override
-                public void onKeyboardOpen(int i) {
-                    Log.d("keyBOARDHEIGHT", "" + i);
+                public void onKeyboardOpen(int keyboardHeight) {
+                    Log.d("keyBOARDHEIGHT", "" + keyboardHeight);
                 }
 
                 @Override
@@ -721,7 +721,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 commitBufferedText(getCurrentInputConnection());
             });
 
-            emojiPopup.setOnEmojiconBackspaceClickedListener(view1 -> deleteLastChar());
+            emojiPopup.setOnEmojiconBackspaceClickedListener(view -> deleteLastChar());
         }
     }
 
@@ -733,25 +733,24 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     public void showStickerPanel() {
         View inflatedView = getLayoutInflater().inflate(R.layout.keyboard, null);
         int backgroundColor = ((ColorDrawable) stickerTopLayout.getBackground()).getColor();
-        themePopup = new StickerPopupWindow(this, inflatedView, backgroundColor, themeColor);
+        stickerPopup = new StickerPopupWindow(this, inflatedView, backgroundColor, themeColor);
         stickerTopLayout.setVisibility(View.VISIBLE);
         mainTopLayout.setVisibility(View.GONE);
         stickerTitle.setTextColor(themeColor);
         stickerBackButton.setBackgroundResource(themeBackIcon);
         int height = mainKeyboardView.getHeight();
-        themePopup.setSize(ViewGroup.LayoutParams.MATCH_PARENT, height);
-        themePopup.showAtLocation(mainKeyboardView.getRootView(), Gravity.BOTTOM, 0, 0);
+        stickerPopup.setSize(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        stickerPopup.showAtLocation(mainKeyboardView.getRootView(), Gravity.BOTTOM, 0, 0);
 
-        themePopup.selectSticker(new StickerPopupWindow.StickerItem() {
+        stickerPopup.selectSticker(new StickerPopupWindow.StickerItem() {
         });
 
         // position serves both as a drawable resource id for decoding and as part of the file
         // name. Each sticker therefore has its own file, rewritten on each pick. Editors that
         // accept PNG get the content committed; others get a share intent.
-        themePopup.setListener(position -> {
-            String name = "demost";
-            String name1 = name + position;
-            Uri conUri = saveBitmapToUri(position, name1 + ".png");
+        stickerPopup.setListener(position -> {
+            String name = "demost" + position;
+            Uri conUri = saveBitmapToUri(position, name + ".png");
 
             boolean supported = supportsMimeType(getCurrentInputEditorInfo(), "image/png");
 
@@ -783,19 +782,18 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     }
 
     /**
-     * Flips isTransliterating and sets the icon of key 32 to match: islamic2Drawable when turning
-     * on, islamic1Drawable when turning off. onKey passes the on icon first.
+     * Flips isTransliterating and sets the icon of key 32 to match: onIconResId when turning on,
+     * offIconResId when turning off.
      */
-    public void toggleTransliteration(KeyboardView view, int islamic2Drawable, int islamic1Drawable) {
+    public void toggleTransliteration(KeyboardView view, int onIconResId, int offIconResId) {
         List<Keyboard.Key> keys = view.getKeyboard().getKeys();
-        boolean isTransliterating = this.isTransliterating;
         view.invalidateKey(32);
         Keyboard.Key key = keys.get(32);
         if (isTransliterating) {
-            key.icon = getThemeDrawable(islamic1Drawable);
+            key.icon = getThemeDrawable(offIconResId);
             this.isTransliterating = false;
         } else {
-            key.icon = getThemeDrawable(islamic2Drawable);
+            key.icon = getThemeDrawable(onIconResId);
             this.isTransliterating = true;
         }
     }
@@ -877,7 +875,6 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
      */
     private void refreshThemeAlphabet() {
         SharedPreferences sharedPre = getSharedPreferences("Theme", Context.MODE_PRIVATE);
-        sharedPre.edit();
         int theme = sharedPre.getInt("position", 0);
         Log.e("TAG", "Themes: " + theme);
         switch (theme) {
@@ -1303,7 +1300,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     }
 
     @Override
-    public void onRelease(int i) {
+    public void onRelease(int primaryCode) {
 
     }
 
@@ -1314,7 +1311,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
      */
     @Override
     public void onKey(int primaryCode, int[] possibleCharacters) {
-        char primaryCode1 = (char) primaryCode;
+        char keyChar = (char) primaryCode;
         // With no input connection the exception is swallowed. extractedText then keeps its value
         // from the previous key, so the resync below may use that older text.
         try {
@@ -1349,12 +1346,12 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 toggleTransliteration(mainKeyboardView, R.drawable.amheric_transliteration_on, R.drawable.amheric_transliteration_off);
                 break;
             // Sends an Enter key down/up pair, the same as code 10.
-            case -4:
+            case Keyboard.KEYCODE_DONE:
                 sendKeyCode(KeyEvent.KEYCODE_ENTER);
                 break;
-            // This is Keyboard.KEYCODE_DELETE. deleteLastChar performs the deletion in the editor;
-            // the buffer edits below only shape the local mirror.
-            case -5:
+            // deleteLastChar performs the deletion in the editor; the buffer edits below only shape
+            // the local mirror.
+            case Keyboard.KEYCODE_DELETE:
                 deleteLastChar();
                 inputConnection.deleteSurroundingText(0, 0);
                 // Trim the tail of the buffer twice; it is resynced from the editor below when possible
@@ -1437,7 +1434,6 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 englishKeyboard.setShifted(isShifted);
                 List<Keyboard.Key> keys = mainKeyboardView.getKeyboard().getKeys();
                 SharedPreferences sharedPre = getSharedPreferences("Theme", Context.MODE_PRIVATE);
-                sharedPre.edit();
                 int theme = sharedPre.getInt("position", 0);
                 boolean isShiftedLetter = englishKeyboard.isShifted();
                 int iconResource = isShiftedLetter
@@ -1462,19 +1458,19 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
                 sendEnterKey();
                 break;
             case 32:
-                handleSpaceKey(primaryCode1);
+                handleSpaceKey(keyChar);
                 break;
             // Letters are uppercased while shifted; other characters pass through unchanged. The
             // char goes to the editor and to the buffer, so the mirror matches until the next
             // resync.
             default:
-                if (Character.isLetter(primaryCode1) && isShifted) {
-                    primaryCode1 = Character.toUpperCase(primaryCode1);
+                if (Character.isLetter(keyChar) && isShifted) {
+                    keyChar = Character.toUpperCase(keyChar);
                 }
                 inputConnection.commitText(
-                        String.valueOf(primaryCode1),
+                        String.valueOf(keyChar),
                         1);
-                composingBuffer.append(primaryCode1);
+                composingBuffer.append(keyChar);
                 break;
         }
     }
@@ -1490,12 +1486,12 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     }
 
     @Override
-    public void onRmsChanged(float v) {
+    public void onRmsChanged(float rmsdB) {
 
     }
 
     @Override
-    public void onBufferReceived(byte[] bytes) {
+    public void onBufferReceived(byte[] buffer) {
 
     }
 
@@ -1508,7 +1504,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
      * Any recognition error only resets the mic icons; nothing is committed.
      */
     @Override
-    public void onError(int i) {
+    public void onError(int error) {
         micButton.setVisibility(View.VISIBLE);
         micButtonOn.setVisibility(View.INVISIBLE);
 
@@ -1522,19 +1518,17 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     public void onResults(Bundle bundle) {
 
         ArrayList<String> matches = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-        String space = " ";
-        space = space + Objects.requireNonNull(bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)).get(0);
+        String spokenText = " ";
+        spokenText = spokenText + Objects.requireNonNull(bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)).get(0);
 
-        String dummy = matches.get(0);
+        String firstMatch = matches.get(0);
 
-        Log.d("***result", dummy + "");
+        Log.d("***result", firstMatch + "");
 
 
-        dummy.concat("");
-        space.length();
         inputConnection = getCurrentInputConnection();
         inputConnection.commitText(
-                space + " ",
+                spokenText + " ",
                 1
         );
 
@@ -1551,19 +1545,19 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
      * Requires an active network that is both connected and available.
      */
     public boolean isInternetConnected() {
-        ConnectivityManager ConnectionManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = ConnectionManager.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
     }
 
     /**
-     * bitMap is a drawable resource id. The PNG goes to the app's private files directory and is
+     * drawableResId is decoded; the PNG goes to the app's private files directory and is
      * exposed through FileProvider under the package name plus ".provider", which must match the
      * provider declared in the manifest. A failed write is only logged, and the URI is still
      * returned.
      */
-    public Uri saveBitmapToUri(int bitMap, String name) {
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), bitMap);
+    public Uri saveBitmapToUri(int drawableResId, String name) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), drawableResId);
         File dir = getFilesDir();
         File file = new File(dir, name);
         try {
@@ -1578,7 +1572,7 @@ public class AmharicIME extends InputMethodService implements KeyboardView.OnKey
     }
 
     @Override
-    public void onEvent(int i, Bundle bundle) {
+    public void onEvent(int eventType, Bundle params) {
 
     }
 

@@ -69,11 +69,11 @@ public class StickerPopupWindow extends PopupWindow {
         // With a null parent, the layout_* attributes on the inflated root are not applied.
         View view = inflater.inflate(R.layout.sticker_popup_layout, null);
         RecyclerView stickerRec = view.findViewById(R.id.stick_rec);
-        ConstraintLayout linear_sticker = view.findViewById(R.id.linear_sticker);
+        ConstraintLayout stickerLayout = view.findViewById(R.id.linear_sticker);
         // noDataText is kept as a field. The others are only needed while building the view.
         noDataText = view.findViewById(R.id.noData_text);
 
-        linear_sticker.setBackgroundColor(backgroundColor);
+        stickerLayout.setBackgroundColor(backgroundColor);
         noDataText.setTextColor(textColor);
 
 

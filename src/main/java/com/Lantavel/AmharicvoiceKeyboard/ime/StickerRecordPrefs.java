@@ -15,10 +15,8 @@ public final class StickerRecordPrefs {
 
 
   public StickerRecordPrefs(Context context) {
-    super();
     this.context = context;
-    // Mode 0 is Context.MODE_PRIVATE.
-    prefs = context.getSharedPreferences("STICKER_RECORD", 0);
+    prefs = context.getSharedPreferences("STICKER_RECORD", Context.MODE_PRIVATE);
   }
 
   public final int getEmoCount() {

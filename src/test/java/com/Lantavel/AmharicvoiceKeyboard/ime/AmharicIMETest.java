@@ -195,7 +195,7 @@ public class AmharicIMETest {
         app.getSharedPreferences("STICKER_RECORD", 0).edit().putInt("fm", 1).putInt("dg", 2).apply();
         start("image/png");
         ime.inputRootView.findViewById(R.id.stickerBtn).performClick();
-        PopupWindow panel = ReflectionHelpers.getField(ime, "themePopup");
+        PopupWindow panel = ReflectionHelpers.getField(ime, "stickerPopup");
         assertTrue(panel.isShowing());
         assertEquals(View.VISIBLE, ime.inputRootView.findViewById(R.id.stickerTopLayout).getVisibility());
         RecyclerView grid = panel.getContentView().findViewById(R.id.stick_rec);
@@ -213,7 +213,7 @@ public class AmharicIMETest {
         // an editor that takes no images gets the sticker shared to its own app
         start();
         ime.inputRootView.findViewById(R.id.stickerBtn).performClick();
-        PopupWindow panel2 = ReflectionHelpers.getField(ime, "themePopup");
+        PopupWindow panel2 = ReflectionHelpers.getField(ime, "stickerPopup");
         ((StickerPopupWindow) panel2).listener.onStickerSelected(R.drawable.funny2);
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
