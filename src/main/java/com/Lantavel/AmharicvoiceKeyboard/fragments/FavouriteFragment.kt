@@ -98,7 +98,7 @@ class FavouriteFragment : Fragment(),
         } else {
             binding?.frameLayoutRectangle1?.visibility = View.VISIBLE
         }
-        updateEmptyState()
+        setupNativeAd()
     }
 
     /**
@@ -118,7 +118,7 @@ class FavouriteFragment : Fragment(),
      * A native ad is requested only for users who have not purchased, are online and have
      * favourite_native set to 1; purchased or offline users get the ad frame hidden.
      */
-    private fun updateEmptyState() {
+    private fun setupNativeAd() {
         if (!isPurchased(requireContext()) && isNetworkAvailable(requireContext())) {
             if (remoteConfig.getConfig(requireContext()).favourite_native.value == 1) {
                 loadNativeAd()

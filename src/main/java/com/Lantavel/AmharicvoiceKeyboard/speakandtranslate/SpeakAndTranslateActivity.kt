@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
@@ -15,6 +16,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -89,7 +91,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         try {
             languageLoader = LanguageLoader(this)
             languages = languageLoader!!.loadLanguages()
-            languageNames = (languages as MutableList<Languages>?)?.let { LanguageNames.companion.extractNames(it) }
+            languageNames = languages?.let { LanguageNames.companion.extractNames(it) }
 
             languageNames?.let { names ->
                 val adapter = ArrayAdapter(this, R.layout.spinner_item, names)
@@ -446,18 +448,15 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
             finish()
         }
         messageView = IndicatorView(this)
-        messageView!!.setPrimaryColor(-0x1000000)
+        messageView!!.setPrimaryColor(Color.BLACK)
         messageView!!.setStrokeWidth(5)
-        messageView!!.setSecondaryColor(-0x1)
+        messageView!!.setSecondaryColor(Color.WHITE)
         messageView!!.visibility = View.GONE
         (findViewById<View>(android.R.id.content) as ViewGroup).addView(messageView)
-        // The width is one third of the screen, for example 1080 px gives 360 px. -2 is
-        // WRAP_CONTENT. The colours above are ARGB ints: -0x1000000 is opaque black and -0x1 is
-        // opaque white.
-        val params = FrameLayout.LayoutParams(Resources.getSystem().displayMetrics.widthPixels / 3, -2)
+        // The width is one third of the screen, for example 1080 px gives 360 px.
+        val params = FrameLayout.LayoutParams(Resources.getSystem().displayMetrics.widthPixels / 3, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.gravity = Gravity.CENTER
         messageView!!.layoutParams = params
-        val arrayList = ArrayList<FavouriteModel>()
         speechHelper = SpeechHelper(this)
         binding.recycleView.layoutManager = LinearLayoutManager(this)
 
@@ -478,7 +477,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         }
 
         binding.ContentText.setOnEditorActionListener { _, action, _ ->
-            if (action == 3 || action == 2 || action == 6 || action == 5) {
+            if (action == EditorInfo.IME_ACTION_SEARCH || action == EditorInfo.IME_ACTION_GO || action == EditorInfo.IME_ACTION_DONE || action == EditorInfo.IME_ACTION_NEXT) {
                 onTranslateClicked()
             }
             false
@@ -551,15 +550,14 @@ class SpeakAndTranslateActivity : AppCompatActivity(), TextToSpeech.OnInitListen
         if (status != TextToSpeech.ERROR) {
             // Locale.forLanguageTag exists only from API 21. Older releases build the Locale from
             // the code directly.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 tts!!.setLanguage(Locale.forLanguageTag(firstSpoken?.outputLangCode))
             } else {
                 tts!!.setLanguage(Locale(firstSpoken?.outputLangCode))
             }
             tts!!.setPitch(SpeechHelper.PITCH)
             tts!!.setSpeechRate(SpeechHelper.SPEECH_RATE)
-            // 1 is TextToSpeech.QUEUE_ADD.
-            tts!!.speak(firstSpoken?.translationTo, 1, null)
+            tts!!.speak(firstSpoken?.translationTo, TextToSpeech.QUEUE_ADD, null)
         }
     }
 

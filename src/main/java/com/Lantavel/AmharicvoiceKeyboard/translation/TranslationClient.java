@@ -21,7 +21,7 @@ import java.util.Locale;
 public class TranslationClient {
 
     public interface TranslationCallback {
-        void onResult(String translatedText, String other);
+        void onResult(String translatedText, String sourceText);
     }
 
     private final Context context;
@@ -63,13 +63,13 @@ public class TranslationClient {
      * gives ...sl=en&tl=am&dt=t&q=good%20day&ie=UTF-8&oe=UTF-8.
      */
     public static String request(String text, String sourceLanguage, String targetLanguage) throws IOException {
-        String text2 = text;
-        if (text2.contains("&") || text2.contains("\n")) {
-            text2 = text2.trim().replace("&", "^~^");
-            text2 = text2.trim().replace("\n", "~~");
+        String escapedText = text;
+        if (escapedText.contains("&") || escapedText.contains("\n")) {
+            escapedText = escapedText.trim().replace("&", "^~^");
+            escapedText = escapedText.trim().replace("\n", "~~");
         }
         String url = getBaseUrl() + "/translate_a/single?client=gtx&sl=" + sourceLanguage + "&tl=" + targetLanguage
-                + "&dt=t&q=" + URLEncoder.encode(text2.trim(), "UTF-8").replace("+", "%20") + "&ie=UTF-8&oe=UTF-8";
+                + "&dt=t&q=" + URLEncoder.encode(escapedText.trim(), "UTF-8").replace("+", "%20") + "&ie=UTF-8&oe=UTF-8";
         HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
         urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0");
         StringBuilder response = new StringBuilder();
