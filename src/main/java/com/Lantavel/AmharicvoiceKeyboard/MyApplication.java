@@ -20,12 +20,12 @@ public final class MyApplication extends Application {
         super.onCreate();
         MobileAds.initialize(this);
         // starts Koin with the application context and the app's modules
-        DefaultContextExtKt.startKoin((Function1) (new Function1<KoinApplication, Unit>() {
+        DefaultContextExtKt.startKoin(new Function1<KoinApplication, Unit>() {
             public Unit invoke(KoinApplication koinApplication) {
                 KoinExtKt.androidContext(koinApplication, MyApplication.this);
                 koinApplication.modules(CollectionsKt.listOf(AppModules.getApplicationModule(), AppModules.getViewModelModule()));
                 return Unit.INSTANCE;
             }
-        }));
+        });
     }
 }

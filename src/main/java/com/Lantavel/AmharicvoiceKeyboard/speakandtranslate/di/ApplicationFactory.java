@@ -25,10 +25,10 @@ final class ApplicationFactory extends Lambda<ApplicationRepository>
     }
 
     @Override
-    public final ApplicationRepository invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final ApplicationRepository invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object application = $this$single.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
-        return new ApplicationRepository((Application) application);
+        Application application = scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        return new ApplicationRepository(application);
     }
 }

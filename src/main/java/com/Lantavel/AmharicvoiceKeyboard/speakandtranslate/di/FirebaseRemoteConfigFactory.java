@@ -25,11 +25,11 @@ final class FirebaseRemoteConfigFactory extends Lambda<FirebaseRemoteConfig> imp
     }
 
     @Override
-    public final FirebaseRemoteConfig invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final FirebaseRemoteConfig invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         RemoteConfigProvider provider = new RemoteConfigProvider();
-        Object context = $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        return provider.createRemoteConfig((Context) context);
+        Context context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return provider.createRemoteConfig(context);
     }
 }

@@ -44,7 +44,7 @@ public class LanguageLoader {
          throw new RuntimeException("Failed to open resource!");
       } else {
          Gson gson = new Gson();
-         Languages[] languagesArray = (Languages[])gson.fromJson(jsonTxt, Languages[].class);
+         Languages[] languagesArray = gson.fromJson(jsonTxt, Languages[].class);
          return Arrays.asList(languagesArray);
       }
    }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class LanguageNames {
-    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
@@ -22,22 +22,20 @@ public final class LanguageNames {
          * Maps each language to its name, keeping input order. An empty input gives an empty list,
          * and a null name is added as null rather than skipped.
          */
-        public final List<String> extractNames(List<Languages> $this$extractNames) {
-            Intrinsics.checkNotNullParameter($this$extractNames, "<this>");
-            Collection names = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault($this$extractNames, 10)));
-            Iterator iterator = $this$extractNames.iterator();
+        public final List<String> extractNames(List<Languages> languages) {
+            Intrinsics.checkNotNullParameter(languages, "<this>");
+            Collection<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
+            Iterator<Languages> iterator = languages.iterator();
 
             while(iterator.hasNext()) {
-                Object item = iterator.next();
-                Languages it = (Languages) item;
-                String name = it.getName();
-                names.add(name);
+                Languages language = iterator.next();
+                names.add(language.getName());
             }
 
             return CollectionsKt.toList(names);
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

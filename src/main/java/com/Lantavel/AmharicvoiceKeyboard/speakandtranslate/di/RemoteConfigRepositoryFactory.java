@@ -24,10 +24,10 @@ final class RemoteConfigRepositoryFactory extends Lambda<RemoteConfigRepository>
     }
 
     @Override
-    public final RemoteConfigRepository invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+    public final RemoteConfigRepository invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object remoteConfig = $this$single.get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null);
-        return new RemoteConfigRepository((FirebaseRemoteConfig) remoteConfig);
+        FirebaseRemoteConfig remoteConfig = scope.get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null);
+        return new RemoteConfigRepository(remoteConfig);
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Produces RemoteConfigViewModel. It needs both the Application and the RemoteConfigRepository singleton,
- * and that singleton in turn needs k from FirebaseRemoteConfigFactory.
+ * and that singleton in turn needs the FirebaseRemoteConfig from FirebaseRemoteConfigFactory.
  */
 final class RemoteConfigViewModelFactory extends Lambda<RemoteConfigViewModel>
         implements Function2<Scope, ParametersHolder, RemoteConfigViewModel> {
@@ -26,12 +26,11 @@ final class RemoteConfigViewModelFactory extends Lambda<RemoteConfigViewModel>
     }
 
     @Override
-    public final RemoteConfigViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    public final RemoteConfigViewModel invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object applicationObject = $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
-        Application application = (Application) applicationObject;
-        Object repository = $this$viewModel.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null);
-        return new RemoteConfigViewModel(application, (RemoteConfigRepository) repository);
+        Application application = scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        RemoteConfigRepository repository = scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigRepository.class), null, null);
+        return new RemoteConfigViewModel(application, repository);
     }
 }

@@ -80,7 +80,7 @@ final class SingletonModuleDefinition extends Lambda implements Function1 {
 
     /**
      * Single-argument entry point (super(1)): declares the singletons into the given module and
-     * returns t.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object module) {

@@ -25,10 +25,10 @@ final class TranslateViewModelFactory extends Lambda<TranslateViewModel>
     }
 
     @Override
-    public final TranslateViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+    public final TranslateViewModel invoke(Scope scope, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object application = $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
-        return new TranslateViewModel((Application) application);
+        Application application = scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        return new TranslateViewModel(application);
     }
 }

@@ -16,10 +16,10 @@ public abstract class AppRoomDataBase extends RoomDatabase {
     */
    public static AppRoomDataBase getDatabase(final Context context) {
       if (instance == null) {
-         RoomDatabase.Builder roomBuilder = Room.databaseBuilder(context, AppRoomDataBase.class, "favorites_db");
+         RoomDatabase.Builder<AppRoomDataBase> roomBuilder = Room.databaseBuilder(context, AppRoomDataBase.class, "favorites_db");
          roomBuilder.allowMainThreadQueries();
          roomBuilder.fallbackToDestructiveMigration();
-         instance = (AppRoomDataBase)roomBuilder.build();
+         instance = roomBuilder.build();
       }
 
       return instance;

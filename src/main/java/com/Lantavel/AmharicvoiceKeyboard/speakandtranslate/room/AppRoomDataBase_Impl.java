@@ -2,7 +2,6 @@ package com.Lantavel.AmharicvoiceKeyboard.speakandtranslate.room;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -39,12 +38,12 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        // Drops favorites and all its rows, then notifies every callback in g.
+        // Drops favorites and all its rows, then notifies every callback in mCallbacks.
         _db.execSQL("DROP TABLE IF EXISTS `favorites`");
         if (AppRoomDataBase_Impl.this.mCallbacks != null) {
           final int _size = AppRoomDataBase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) AppRoomDataBase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
+            AppRoomDataBase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -54,7 +53,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
         if (AppRoomDataBase_Impl.this.mCallbacks != null) {
           final int _size = AppRoomDataBase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) AppRoomDataBase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
+            AppRoomDataBase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -66,7 +65,7 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
         if (AppRoomDataBase_Impl.this.mCallbacks != null) {
           final int _size = AppRoomDataBase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) AppRoomDataBase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
+            AppRoomDataBase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }

@@ -8,7 +8,7 @@ import java.util.List;
 public interface FavouriteDao {
     List<FavouriteModel> getAll();
 
-    void insert(FavouriteModel... todo);
+    void insert(FavouriteModel... favourites);
 
     void deleteById(int id);
 }

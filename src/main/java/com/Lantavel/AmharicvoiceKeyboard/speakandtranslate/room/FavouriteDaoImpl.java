@@ -131,13 +131,13 @@ public final class FavouriteDaoImpl implements FavouriteDao {
     }
 
     @Override
-    public void insert(FavouriteModel... todo) {
+    public void insert(FavouriteModel... favourites) {
         // __db.setTransactionSuccessful() runs only after every item has been written.
         // __db.endTransaction() runs in finally either way.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfFavouriteModel.insert(todo);
+            __insertionAdapterOfFavouriteModel.insert(favourites);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
