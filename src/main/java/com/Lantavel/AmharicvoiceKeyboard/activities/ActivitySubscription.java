@@ -72,8 +72,8 @@ public final class ActivitySubscription extends BaseActivity {
         ColorStateList selectedColors;
         ColorStateList unselectedColors;
 
-        selectedColors = new ColorStateList(new int[][]{new int[]{16842910}}, new int[]{getResources().getColor(R.color.colorPrimary)});
-        unselectedColors = new ColorStateList(new int[][]{new int[]{16842910}}, new int[]{getResources().getColor(R.color.grey_medium)});
+        selectedColors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_enabled}}, new int[]{getResources().getColor(R.color.colorPrimary)});
+        unselectedColors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_enabled}}, new int[]{getResources().getColor(R.color.grey_medium)});
         final SubscriptionBinding viewBinding = this.getBinding();
 
         viewBinding.textViewFour.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {

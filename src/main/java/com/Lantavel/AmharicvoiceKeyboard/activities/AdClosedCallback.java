@@ -18,7 +18,7 @@ final class AdClosedCallback extends Lambda implements Function0 {
     public final void onAdClosed() {
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public Object invoke() {
         onAdClosed();
         return Unit.INSTANCE;

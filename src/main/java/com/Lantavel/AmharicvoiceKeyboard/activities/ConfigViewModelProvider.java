@@ -27,11 +27,11 @@ public final class ConfigViewModelProvider extends Lambda implements Function0 {
     /**
      * StickerActivity passes null for both the qualifier and the parameters.
      */
-    public ConfigViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, Qualifier aVar, Function0 function0) {
+    public ConfigViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        owner = viewModelStoreOwner;
-        qualifier = aVar;
-        parameters = function0;
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

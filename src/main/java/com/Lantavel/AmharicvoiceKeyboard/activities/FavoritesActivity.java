@@ -16,7 +16,6 @@ import com.innovative.amharic.voicekeyboard.speech.R;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import java.util.LinkedHashMap;
 
 /**
  * Screen hosting FavouriteFragment in R.id.container; its back button goes through onBackPressed
@@ -25,7 +24,6 @@ import java.util.LinkedHashMap;
 public final class FavoritesActivity extends AppCompatActivity {
 
     public FavoritesActivity() {
-        new LinkedHashMap();
         // Lazily resolves the remote config view model
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
     }
@@ -43,7 +41,7 @@ public final class FavoritesActivity extends AppCompatActivity {
         }
     }
 
-    @Override // androidx.activity.ComponentActivity
+    @Override
     public void onBackPressed() {
         // Default back handling runs first; the counter and ad request follow it.
         super.onBackPressed();
@@ -51,14 +49,13 @@ public final class FavoritesActivity extends AppCompatActivity {
         // The count lives in a shared singleton, so presses add up across visits: the 1st, 3rd and
         // 5th presses show an ad.
         clickCounter.setCount(clickCounter.getCount() + 1);
-        ClickCounter clickCounter2 = ClickCounter.INSTANCE;
         // Show an ad on every other back press
-        if (clickCounter2.getCount() % 2 != 0) {
+        if (clickCounter.getCount() % 2 != 0) {
             AdManager.companion.showAd(this, AdClosedCallback.INSTANCE);
         }
     }
 
-    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity
+    @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(com.innovative.amharic.voicekeyboard.speech.R.layout.activity_favorites);

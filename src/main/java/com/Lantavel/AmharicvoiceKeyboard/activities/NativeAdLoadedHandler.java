@@ -22,8 +22,8 @@ final class NativeAdLoadedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        onNativeAdLoaded((NativeAd)p1);
+    public Object invoke(Object ad) {
+        onNativeAdLoaded((NativeAd)ad);
         return Unit.INSTANCE;
     }
 }

@@ -19,25 +19,25 @@ import org.koin.core.qualifier.Qualifier;
  * parameters may be null.
  */
 public final class RemoteConfigInitializer extends Lambda implements Function0 {
-    final ViewModelStoreOwner parameters1;
+    final ViewModelStoreOwner owner;
 
-    final Qualifier parameters2;
+    final Qualifier qualifier;
 
-    final Function0 parameters3;
+    final Function0 parameters;
 
     @Override
     public final ViewModel invoke() {
         // Koin's getViewModel for an owner: a Koin factory from the root scope, kept in the owner's
         // ViewModelStore.
-        return new ViewModelProvider(parameters1, GetViewModelFactoryKt.getViewModelFactory(
-                parameters1, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), parameters2, parameters3, null,
+        return new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(
+                owner, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), qualifier, parameters, null,
                 GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfigViewModel.class);
     }
 
     public RemoteConfigInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        parameters1 = owner;
-        parameters2 = qualifier;
-        parameters3 = parameters;
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class StickerActivity extends AppCompatActivity {
@@ -50,7 +49,6 @@ public final class StickerActivity extends AppCompatActivity {
     private final Lazy<RemoteConfigViewModel> configViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigViewModelProvider(this, null, null));
 
     public StickerActivity() {
-        new LinkedHashMap();
     }
 
     /**
@@ -270,8 +268,8 @@ public final class StickerActivity extends AppCompatActivity {
      * A static helper that the back button lambda calls; it routes the tap through onBackPressed
      * so both share the counter and ad logic.
      */
-    private static void onBackButtonClick(StickerActivity this$0, View view) {
-        this$0.onBackPressed();
+    private static void onBackButtonClick(StickerActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     public void setFunnyMemeList(List<Sticker> list) {
@@ -330,8 +328,8 @@ public final class StickerActivity extends AppCompatActivity {
         return ssList;
     }
 
-    public void setSsList(ArrayList<Sticker> arrayList) {
-        ssList = arrayList;
+    public void setSsList(ArrayList<Sticker> list) {
+        ssList = list;
     }
 
     public List<Sticker> getBabyList() {

@@ -1,12 +1,17 @@
 package com.Lantavel.AmharicvoiceKeyboard.activities;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.Lantavel.AmharicvoiceKeyboard.ActivityExtsKt;
 import com.Lantavel.AmharicvoiceKeyboard.adapter.AdsStickerAdapter;
@@ -20,6 +25,7 @@ import com.Lantavel.AmharicvoiceKeyboard.ime.StickerRecordPrefs;
 import com.Lantavel.AmharicvoiceKeyboard.model.Sticker;
 import com.innovative.amharic.voicekeyboard.speech.R;
 import com.garmedor.English.voicekeyboard.chat.remote_config.RemoteConfigViewModel;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 
@@ -28,8 +34,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Screen listing every sticker of one pack, passed in through the TITLE and LIST_DATA extras. Its
@@ -49,7 +60,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
      */
     private final Lazy viewModel = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            new StickerSeeAllActivity$ViewModelLazyProvider(
+            new ViewModelLazyProvider(
                     this,
                     null,
                     null
@@ -97,9 +108,9 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
     }
 
     public final String getScreenTitle() {
-        String str = this.title;
-        if (str != null) {
-            return str;
+        String title = this.title;
+        if (title != null) {
+            return title;
         }
         Intrinsics.throwUninitializedPropertyAccessException("title");
         return null;
@@ -130,9 +141,9 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
         this.stickerPreference = stickerRecordPrefs;
     }
 
-    public final void setScreenTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.title = str;
+    public final void setScreenTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
     @Override
@@ -141,8 +152,7 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
         // super.onBackPressed() finishes this screen first, and StickerActivity is then started in
         // its place. The log event is sent after both.
         startActivity(new Intent(this, StickerActivity.class));
-        StickerSeeAllActivity stickerSeeAllActivity = this;
-        AdManager.companion.showAd(stickerSeeAllActivity, StickerSeeAllActivity$BackPressedLogger.INSTANCE);
+        AdManager.companion.showAd(this, BackPressedLogger.INSTANCE);
     }
 
 
@@ -166,11 +176,11 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
         // A missing TITLE becomes the literal text "null", because String.valueOf turns a null
         // reference into that word. The header then matches no known pack.
         setScreenTitle(String.valueOf(getIntent().getStringExtra("TITLE")));
-        ArrayList<Sticker> parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("LIST_DATA");
+        ArrayList<Sticker> stickers = getIntent().getParcelableArrayListExtra("LIST_DATA");
         // A missing LIST_DATA extra throws here and ends onCreate.
-        Intrinsics.checkNotNull(parcelableArrayListExtra);
-        Intrinsics.checkNotNullExpressionValue(parcelableArrayListExtra, "intent.getParcelableArrayListExtra(\"LIST_DATA\")!!");
-        setMainList(parcelableArrayListExtra);
+        Intrinsics.checkNotNull(stickers);
+        Intrinsics.checkNotNullExpressionValue(stickers, "intent.getParcelableArrayListExtra(\"LIST_DATA\")!!");
+        setMainList(stickers);
         // This must run after the title and list are set, because it reads both.
         setupRecyclerView();
         updateAdVisibility();
@@ -275,31 +285,31 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                StickerSeeAllActivity.setupClickListeners$lambda0(activity, view);
+                StickerSeeAllActivity.onBackButtonClick(activity, view);
             }
         });
 
         binding.addToKeyBoard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                StickerSeeAllActivity.setupClickListeners$lambda1(activity, view);
+                StickerSeeAllActivity.onAddButtonClick(activity, view);
             }
         });
     }
 
-    private static final void setupClickListeners$lambda0(StickerSeeAllActivity stickerSeeAllActivity, View view) {
+    private static final void onBackButtonClick(StickerSeeAllActivity stickerSeeAllActivity, View view) {
         Intrinsics.checkNotNullParameter(stickerSeeAllActivity, "this$0");
         // This goes through onBackPressed, so a click logs the back-press event as well as the
         // back-click event.
         stickerSeeAllActivity.onBackPressed();
-        AdManager.companion.showAd(stickerSeeAllActivity, StickerSeeAllActivity$BackClickLogger.INSTANCE);
+        AdManager.companion.showAd(stickerSeeAllActivity, BackClickLogger.INSTANCE);
     }
 
     /**
      * The add handler works in a fixed order. It marks the pack, updates the label, shows the
      * non-cancelable dialog, opens StickerActivity, finishes, and logs.
      */
-    private static final void setupClickListeners$lambda1(StickerSeeAllActivity stickerSeeAllActivity, View view) {
+    private static final void onAddButtonClick(StickerSeeAllActivity stickerSeeAllActivity, View view) {
         Intrinsics.checkNotNullParameter(stickerSeeAllActivity, "this$0");
         StickerSeeAllBinding stickerSeeAllBinding = null;
         // The already-added check compares against the literal text "Stickers Added". It relies on
@@ -344,14 +354,14 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
         stickerSeeAllActivity.getStickerAddDialog().show(stickerSeeAllActivity.getSupportFragmentManager(), "tag");
         stickerSeeAllActivity.startActivity(new Intent(stickerSeeAllActivity, StickerActivity.class));
         stickerSeeAllActivity.finish();
-        AdManager.companion.showAd(stickerSeeAllActivity, StickerSeeAllActivity$AddClickLogger.INSTANCE);
+        AdManager.companion.showAd(stickerSeeAllActivity, AddClickLogger.INSTANCE);
     }
 
 
     private final void setupRecyclerView() {
         setAdapter(new AdsStickerAdapter(getMainList()));
-        // Three spans, orientation 1 (vertical), not reversed.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, 1, false);
+        // Three spans, vertical, not reversed.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 
             // items of view type 0 take the whole row
@@ -401,14 +411,142 @@ public final class StickerSeeAllActivity extends AppCompatActivity {
                 AdSize.Medium,
                 AdPlacement.StickersSeeAllScreen,
                 this.binding.shimmerViewContainer,
-                StickerSeeAllActivity$AdLoadedCallback.INSTANCE,
+                AdLoadedCallback.INSTANCE,
                 new HideSmallAdAction()
         );
     }
 
 
     private static void addItemDecoration(StickerSeeAllActivity activity, int spacing) {
-        activity.binding.seeAllRec.addItemDecoration(new StickerSeeAllActivity$GridSpacingDecoration(spacing));
+        activity.binding.seeAllRec.addItemDecoration(new GridSpacingDecoration(spacing));
     }
 
+    /**
+     * Shared, stateless callback for a loaded native ad. It only rejects a null ad and otherwise does
+     * nothing.
+     */
+    static final class AdLoadedCallback extends Lambda implements Function1 {
+        public static final AdLoadedCallback INSTANCE = new AdLoadedCallback();
+
+        AdLoadedCallback() {
+            super(1);
+        }
+
+
+        public final void onAdLoaded(NativeAd it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            // An argument that is not a NativeAd throws ClassCastException here.
+            onAdLoaded((NativeAd) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Shared no-op callback sent with the add-click event. Invoking it only returns Unit.
+     */
+    static final class AddClickLogger extends Lambda implements Function0 {
+        public static final AddClickLogger INSTANCE = new AddClickLogger();
+
+        AddClickLogger() {
+            super(0);
+        }
+
+        public final void doNothing() {
+        }
+
+        @Override
+        public Object invoke() {
+            doNothing();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Shared no-op callback sent with the back-click event. Invoking it only returns Unit.
+     */
+    static final class BackClickLogger extends Lambda implements Function0 {
+        public static final BackClickLogger INSTANCE = new BackClickLogger();
+
+        BackClickLogger() {
+            super(0);
+        }
+
+        public final void doNothing() {
+        }
+
+        @Override
+        public Object invoke() {
+            doNothing();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Shared no-op callback sent with the back-press event. Invoking it only returns Unit.
+     */
+    static final class BackPressedLogger extends Lambda implements Function0 {
+        public static final BackPressedLogger INSTANCE = new BackPressedLogger();
+
+        BackPressedLogger() {
+            super(0);
+        }
+
+        public final void doNothing() {
+        }
+
+        @Override
+        public Object invoke() {
+            doNothing();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Adds equal padding on all four sides of every item. Neighbours end up 2 × spacing apart, while
+     * the outer edges get the spacing once.
+     */
+    public static final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
+        final int spacing;
+
+        GridSpacingDecoration(int spacing) {
+            this.spacing = spacing;
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
+            outRect.set(this.spacing, this.spacing, this.spacing, this.spacing);
+        }
+    }
+
+    /**
+     * Builds the RemoteConfigViewModel for the owner when the activity's lazy value is first read. The
+     * qualifier and parameters are passed through unchanged, and the activity supplies null for both.
+     */
+    public static final class ViewModelLazyProvider extends Lambda implements Function0 {
+        final ViewModelStoreOwner owner;
+
+        final Qualifier qualifier;
+
+        final Function0 parameters;
+
+        public ViewModelLazyProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+            super(0);
+            this.owner = owner;
+            this.qualifier = qualifier;
+            this.parameters = parameters;
+        }
+
+        @Override
+        public final ViewModel invoke() {
+            return new ViewModelProvider(this.owner, GetViewModelFactoryKt.getViewModelFactory(this.owner, Reflection.getOrCreateKotlinClass(RemoteConfigViewModel.class), this.qualifier, this.parameters, null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(RemoteConfigViewModel.class);
+        }
+    }
 }

@@ -111,7 +111,7 @@ public final class TestKeyBoard extends AppCompatActivity {
         AmharicIME.isVoiceEnabled = false;
         AmharicIME.isTrialActive = true;
         AmharicIME.isAutoCorrect = false;
-        // Purchased users and offline devices get the ad block removed (8 is View.GONE), and no
+        // Purchased users and offline devices get the ad block removed, and no
         // remote config is fetched.
         if (ActivityExtsKt.isPurchased(this) || !ActivityExtsKt.isNetworkAvailable(this)) {
             ActivityTestKeyboardBinding activityTestKeyboardBinding = binding;
@@ -119,14 +119,14 @@ public final class TestKeyBoard extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityTestKeyboardBinding = null;
             }
-            activityTestKeyboardBinding.nativeLargeAd.setVisibility(8);
+            activityTestKeyboardBinding.nativeLargeAd.setVisibility(View.GONE);
         } else if (getRemoteConfig().getConfig(this).getTest_keyboard_native().getValue() == 1) {
             ActivityTestKeyboardBinding activityTestKeyboardBinding2 = binding;
             if (activityTestKeyboardBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityTestKeyboardBinding2 = null;
             }
-            activityTestKeyboardBinding2.nativeLargeAd.setVisibility(0);
+            activityTestKeyboardBinding2.nativeLargeAd.setVisibility(View.VISIBLE);
             loadNativeAd();
         }
         ActivityTestKeyboardBinding activityTestKeyboardBinding3 = binding;

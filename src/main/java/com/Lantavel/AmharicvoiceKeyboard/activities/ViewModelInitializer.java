@@ -19,25 +19,22 @@ import org.koin.core.qualifier.Qualifier;
  * passes itself with null qualifier and parameters.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    final ViewModelStoreOwner $owner;
-    final Qualifier $qualifier;
-    final Function0 $parameters;
+    final ViewModelStoreOwner owner;
+    final Qualifier qualifier;
+    final Function0 parameters;
 
     /**
      * Arguments are captured now so the lookup can run later, on first access.
      */
     public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$owner = owner;
-        this.$qualifier = qualifier;
-        this.$parameters = parameters;
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final ViewModel invoke() {
-        ViewModelStoreOwner owner = this.$owner;
-        Qualifier qualifier = this.$qualifier;
-        Function0 parameters = this.$parameters;
         // Koin's getViewModel for an owner: a Koin factory from the root scope, kept in the owner's
         // ViewModelStore.
         return new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(

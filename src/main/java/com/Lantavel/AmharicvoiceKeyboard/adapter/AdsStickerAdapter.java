@@ -86,7 +86,7 @@ public final class AdsStickerAdapter extends RecyclerView.Adapter<AdsStickerAdap
         // instead of crashing the list.
         try {
             // The view type is recomputed from the item, so the cast matches the holder class that
-            // m creates for the same type.
+            // onCreateViewHolder creates for the same type.
             if (getItemViewType(i) == 0) {
                 ((ItemViewHolder.AdViewHolder) itemViewHolder).bind(this.nativeAd);
             } else if (!this.items.isEmpty()) {
@@ -99,9 +99,9 @@ public final class AdsStickerAdapter extends RecyclerView.Adapter<AdsStickerAdap
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 0 inflates the ad container, and any other value gets a sticker holder.
-        return i == 0 ? new ItemViewHolder.AdViewHolder(AdapterAdContainerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false)) : new ItemViewHolder.StickerViewHolder(SeeAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+        return viewType == 0 ? new ItemViewHolder.AdViewHolder(AdapterAdContainerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false)) : new ItemViewHolder.StickerViewHolder(SeeAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 }

@@ -52,7 +52,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.St
     }
 
     @Override
-    public StickerPreviewViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public StickerPreviewViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new StickerPreviewViewHolder(StickerChildAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }

@@ -55,10 +55,9 @@ public final class StickerCategoryAdapter extends RecyclerView.Adapter<StickerCa
                 Intrinsics.checkNotNullParameter(parentAdapterBinding, "binding");
                 Intrinsics.checkNotNullParameter(seeAllButtonClick, "seeAllButtonClick");
                 this.binding = parentAdapterBinding;
-                CategoryItemViewHolder holder = this;
                 // The listener is set once per holder, not per bind, so the value passed to
                 // seeAllButtonClick is read from the holder at tap time.
-                parentAdapterBinding.textViewSeeAll.setOnClickListener(view -> onSeeAllClicked(seeAllButtonClick, holder, view));
+                parentAdapterBinding.textViewSeeAll.setOnClickListener(view -> onSeeAllClicked(seeAllButtonClick, this, view));
             }
 
             private static final void onSeeAllClicked(Function1 seeAllButtonClick, CategoryItemViewHolder categoryItemViewHolder, View view) {
@@ -77,8 +76,8 @@ public final class StickerCategoryAdapter extends RecyclerView.Adapter<StickerCa
                 // Uses getCount, not the size of the sticker list; a count of 12 shows "(12
                 // Stickers)".
                 this.binding.textViewSize.setText("(" + stickerCategory.getCount() + " Stickers)");
-                // Orientation 0 lays the stickers out horizontally, not reversed.
-                this.binding.childRec.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                // Stickers run horizontally, not reversed.
+                this.binding.childRec.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 this.binding.childRec.setAdapter(stickerAdapter);
             }
         }
@@ -133,22 +132,22 @@ public final class StickerCategoryAdapter extends RecyclerView.Adapter<StickerCa
     }
 
     @Override
-    public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        if (i == 0) {
-            AdapterAdContainerBinding inflate = AdapterAdContainerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …rent, false\n            )");
-            return new CategoryViewHolder.AdCategoryViewHolder(inflate);
+        if (viewType == 0) {
+            AdapterAdContainerBinding adBinding = AdapterAdContainerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(adBinding, "inflate(\n               …rent, false\n            )");
+            return new CategoryViewHolder.AdCategoryViewHolder(adBinding);
         }
-        ParentAdapterBinding inflate2 = ParentAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               …rent, false\n            )");
+        ParentAdapterBinding categoryBinding = ParentAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(categoryBinding, "inflate(\n               …rent, false\n            )");
         // Every category holder shares the click callback passed to the constructor.
-        return new CategoryViewHolder.CategoryItemViewHolder(inflate2, this.seeAllButtonClick);
+        return new CategoryViewHolder.CategoryItemViewHolder(categoryBinding, this.seeAllButtonClick);
     }
 
-    public final void setCategories(ArrayList<StickerCategory> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "data");
-        this.categories = arrayList;
+    public final void setCategories(ArrayList<StickerCategory> categories) {
+        Intrinsics.checkNotNullParameter(categories, "data");
+        this.categories = categories;
         notifyDataSetChanged();
     }
 }

@@ -25,7 +25,7 @@ public final class StickerClickAdapter extends RecyclerView.Adapter<StickerClick
         /**
          * Receives the value Sticker.getImage returns for the tapped item, not its position.
          */
-        void onStickerSelected(int i);
+        void onStickerSelected(int imageResId);
     }
 
     public final class StickerItemViewHolder extends RecyclerView.ViewHolder {
@@ -64,14 +64,13 @@ public final class StickerClickAdapter extends RecyclerView.Adapter<StickerClick
     public void onBindViewHolder(StickerItemViewHolder stickerItemViewHolder, int i) {
         Intrinsics.checkNotNullParameter(stickerItemViewHolder, "holder");
         stickerItemViewHolder.getBinding().seeImg1.setImageResource(this.items.get(i).getImage());
-        StickerClickAdapter adapter = this;
         // The listener is replaced on every bind because holders are reused. It keeps the value of
         // i from the time of that bind.
-        stickerItemViewHolder.getBinding().linearSticker.setOnClickListener(view -> onStickerClicked(adapter, i, view));
+        stickerItemViewHolder.getBinding().linearSticker.setOnClickListener(view -> onStickerClicked(this, i, view));
     }
 
     @Override
-    public StickerItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public StickerItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         KeyStickerAdapterLayoutBinding inflate = KeyStickerAdapterLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
