@@ -106,9 +106,7 @@ class MainActivity : AppCompatActivity() {
                 // Not cancelable, so only the Update button closes it.
                 alertDialog.setCancelable(false)
                 alertDialog.setIcon(R.drawable.app_icon)
-                val applicationInfo1 = applicationInfo
-                val packageManager = packageManager
-                val applicationLabel = applicationInfo1.loadLabel(packageManager).toString()
+                val applicationLabel = applicationInfo.loadLabel(packageManager).toString()
                 Log.i("TAG", "app name: $applicationLabel")
                 alertDialog.setMessage("$applicationLabel recommends that you update to the latest version for a seamless & enhanced performance of the app.")
                 alertDialog.setPositiveButton(

@@ -95,7 +95,6 @@ class SettingsActivity : AppCompatActivity() {
         statusImage = viewBinding.ivStatus
         illustrationView = viewBinding.ivIllustration
         statusText = viewBinding.tvStatus
-        val titleText = viewBinding.titleLayout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +113,7 @@ class SettingsActivity : AppCompatActivity() {
             viewBinding.shimmerViewContainer.visibility = View.GONE
         }
 
-        val getPref: Boolean =
+        val settingsOpenedBefore: Boolean =
             getSharedPreferences("firstTime", MODE_PRIVATE).getBoolean("first", false)
         val editor = getSharedPreferences("firstTime", MODE_PRIVATE).edit()
         editor.putBoolean("first", true)
@@ -122,7 +121,7 @@ class SettingsActivity : AppCompatActivity() {
 
         closeButton = viewBinding.ivClose
         receiver = InputMethodChangeReceiver()
-        val filter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
+        val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
         // Registered here and unregistered in onDestroy, so the receiver lives exactly as long as
         // the activity.
         registerReceiver(receiver, filter)
@@ -168,11 +167,11 @@ class SettingsActivity : AppCompatActivity() {
 
     private fun refreshUi() {
         // Values other than 1, 2 or 3 leave the current images and text unchanged.
-        val i = setupState
-        if (i == 1) {
+        val state = setupState
+        if (state == 1) {
             showEnableState()
-        } else if (i != 2) {
-            if (i == 3) {
+        } else if (state != 2) {
+            if (state == 3) {
                 showDisableState()
             }
         } else {
@@ -220,10 +219,10 @@ class SettingsActivity : AppCompatActivity() {
 
                 override fun onPermissionRationaleShouldBeShown(
                     permissions: MutableList<PermissionRequest>?,
-                    p1: PermissionToken?
+                    token: PermissionToken?
                 ) {
                     // Continues the request straight away without showing a custom rationale.
-                    p1?.continuePermissionRequest()
+                    token?.continuePermissionRequest()
                 }
             }).check()
     }
@@ -274,20 +273,20 @@ class SettingsActivity : AppCompatActivity() {
             .setTitle("Need Permission")
             .setCancelable(false)
             .setMessage("This App needs  permission to use this feature.You can grant them in app setting")
-            .setPositiveButton("GoTo Setting") { dialog: DialogInterface, i: Int ->
+            .setPositiveButton("GoTo Setting") { dialog: DialogInterface, which: Int ->
                 dialog.cancel()
                 // Opens this app's own details page, where permissions can be granted manually.
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 Uri.fromParts("package", this.packageName, null).also { intent.data = it }
                 this.startActivity(intent)
             }
-            .setNegativeButton("Cancel") { dialog: DialogInterface, i: Int -> dialog.cancel() }
+            .setNegativeButton("Cancel") { dialog: DialogInterface, which: Int -> dialog.cancel() }
             .show()
     }
 
     inner class InputMethodChangeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (intent.action == "android.intent.action.INPUT_METHOD_CHANGED") {
+            if (intent.action == Intent.ACTION_INPUT_METHOD_CHANGED) {
                 ClickCounter.inputMethodChanged = true
                 // Any input method change sets 3 when this keyboard is the default, or 2
                 // otherwise; state 1 is never set here.

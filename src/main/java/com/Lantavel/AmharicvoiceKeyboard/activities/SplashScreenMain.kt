@@ -36,7 +36,7 @@ class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 	lateinit var binding: SplashScreenBinding
 
 	private val viewModel by viewModel<RemoteConfigViewModel>()
-	private var isFirstTime = false
+	private var settingsOpenedBefore = false
 
 	private var hasAgreedPrivacy = false
 	/**
@@ -49,14 +49,13 @@ class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 		super.onCreate(savedInstanceState)
 
 		binding = SplashScreenBinding.inflate(layoutInflater)
-		val view = binding.root
-		setContentView(view)
+		setContentView(binding.root)
 
 		// Must run before scheduleRevealButtons, because it can change delayValue.
 		initAds()
 
 		// Both flags read false when the key has never been written.
-		isFirstTime = this.getSharedPreferences("firstTime", Context.MODE_PRIVATE).getBoolean("first", false)
+		settingsOpenedBefore = this.getSharedPreferences("firstTime", Context.MODE_PRIVATE).getBoolean("first", false)
 		hasAgreedPrivacy = this.getSharedPreferences("AGREE", Context.MODE_PRIVATE).getBoolean("firstTimeAgreed", false)
 		binding.agreementText.visibility = View.GONE
 		binding.checkBox.visibility = View.GONE
@@ -86,9 +85,9 @@ class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 			// A value of 1 enables the app-open ad. An existing cached ad is reused rather than
 			// creating another.
 			if (config.openAppAdID.value == 1) {
-				val isAdAvailable =
+				val existingAppOpenAd =
 					ClickCounter.AppOpenAdManager.getAppOpenAd()
-				if (isAdAvailable == null) {
+				if (existingAppOpenAd == null) {
 					AppOpenAd(applicationContext as Application)
 				}
 			}
@@ -150,8 +149,8 @@ class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 		view.disableTemporarily()
 		val bundle: Bundle
 		val intent: Intent
-		// Without a stored agreement, the tick is required and saved, then first-time users go to
-		// subscription and others to settings.
+		// Without a stored agreement, the tick is required and saved, then users who have opened
+		// settings before go to subscription and others to settings.
 		if (!hasAgreedPrivacy) {
 			if (!binding.checkBox.isChecked) {
 				Toast.makeText(this, "Please agree our Privacy Policy", Toast.LENGTH_SHORT).show()
@@ -162,7 +161,7 @@ class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 			val editor = sharedPref.edit()
 			editor.putBoolean("firstTimeAgreed", true)
 			editor.apply()
-			if (isFirstTime) {
+			if (settingsOpenedBefore) {
 				bundle = Bundle()
 				bundle.putBoolean("fromSplash", true)
 				intent = Intent(this, ActivitySubscription::class.java)
@@ -173,7 +172,7 @@ class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 			}
 			intent.putExtras(bundle)
 			startActivity(intent)
-		} else if (!isFirstTime) {
+		} else if (!settingsOpenedBefore) {
 			bundle = Bundle()
 			bundle.putBoolean("fromSplash", true)
 			intent = Intent(this, SettingsActivity::class.java)
@@ -183,7 +182,7 @@ class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 			// A local is needed: in Kotlin a qualified ActivitySubscription.Companion names the Java
 			// nested class, not its static instance.
 			val flags = ActivitySubscription.Companion
-			val intent2 = if (flags.themeFlow) {
+			val nextIntent = if (flags.themeFlow) {
 				flags.themeFlow = false
 				Intent(this, ThemeActivity::class.java)
 			} else if (flags.speakFlow) {
@@ -192,7 +191,7 @@ class SplashScreenMain : AppCompatActivity() ,LifecycleObserver{
 			} else {
 				Intent(this, MainActivity::class.java)
 			}
-			startActivity(intent2)
+			startActivity(nextIntent)
 		} else {
 			bundle = Bundle()
 			bundle.putBoolean("fromSplash", true)

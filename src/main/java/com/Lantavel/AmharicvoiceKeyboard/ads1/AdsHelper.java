@@ -93,7 +93,6 @@ public final class AdsHelper {
                     helper = AdsHelper.getInstance();
                     if (helper == null) {
                         helper = new AdsHelper();
-                        Companion companion = AdsHelper.companion;
                         AdsHelper.setInstance(helper);
                     }
                 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -66,10 +67,10 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
     }
 
     // A loaded ad is treated as expired after the given number of hours
-    private boolean wasLoadedWithin(long n) {
-        // Example: n = 4 gives 14,400,000 ms, so an ad loaded 4 hours ago or earlier counts as
+    private boolean wasLoadedWithin(long hours) {
+        // Example: hours = 4 gives 14,400,000 ms, so an ad loaded 4 hours ago or earlier counts as
         // stale.
-        return new Date().getTime() - loadTime < 3600000 * n;
+        return new Date().getTime() - loadTime < DateUtils.HOUR_IN_MILLIS * hours;
     }
 
     public void fetchAd() {
@@ -106,7 +107,7 @@ public class AppOpenAd implements Application.ActivityLifecycleCallbacks, Lifecy
             com.google.android.gms.ads.appopen.AppOpenAd.load(application,
                     application.getString(R.string.admob_app_open_id),
                     request,
-                    1, loadCallback);
+                    com.google.android.gms.ads.appopen.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }

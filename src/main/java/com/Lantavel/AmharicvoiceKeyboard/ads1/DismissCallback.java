@@ -23,9 +23,9 @@ public final class DismissCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        super.onAdFailedToShowFullScreenContent(p0);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        super.onAdFailedToShowFullScreenContent(adError);
         onDismissed.invoke();
         AdManager.companion.setAd(null);
     }

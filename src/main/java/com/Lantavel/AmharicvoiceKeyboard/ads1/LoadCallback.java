@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public void onAdFailedToLoad(LoadAdError ad) {
-        Intrinsics.checkNotNullParameter(ad, "ad");
-        Log.e("SplashInterstitial", "-> " + ad.getMessage() + ", error code -> " + ad.getCode());
+    public void onAdFailedToLoad(LoadAdError error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Log.e("SplashInterstitial", "-> " + error.getMessage() + ", error code -> " + error.getCode());
         onFailedToLoad.invoke();
     }
 

@@ -43,10 +43,9 @@ class NativeAdLoader {
             }
         }
 
-        // Holds the ad unit id string, not a view.
-        val adView = context.getString(adUnitRes)
+        val adUnitId = context.getString(adUnitRes)
         val adLoader =
-            AdLoader.Builder(context, adView)
+            AdLoader.Builder(context, adUnitId)
                 .forNativeAd { nativeAd ->
                     inflateAdLayout(shimmerFrameLayout, context, adType, this, adFrame, onAdStatus, nativeAd)
                 }
@@ -76,7 +75,7 @@ class NativeAdLoader {
         nativeAd: NativeAd
     ) {
 
-            val remoteConfigLayout = when (adType) {
+            val layoutRes = when (adType) {
                 AdSize.Large -> R.layout.splash_native_layout
                 AdSize.Medium -> R.layout.native_large_new
             }
@@ -87,7 +86,7 @@ class NativeAdLoader {
             // NativeAdView root or this throws ClassCastException.
             val adViewLayout = LayoutInflater
                 .from(context)
-                .inflate(remoteConfigLayout, null) as NativeAdView
+                .inflate(layoutRes, null) as NativeAdView
 
             // Call the NativeAdLoader to populate the NativeAdView
             adLoader.bindNativeAdView(nativeAd, adViewLayout)

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PreloadCallback extends InterstitialAdLoadCallback {
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public void onAdFailedToLoad(LoadAdError error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         AdManager.companion.setAd(null);
     }
 

@@ -20,8 +20,8 @@ public final class ShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("SplashInterstitial", "Ad failed to show.");
         onDismissed.invoke();
     }
