@@ -43,17 +43,17 @@ class BookmarkRecyclerAdapter(
     private fun addAds() {
         // This one placeholder instance is inserted at every ad slot. Its empty text fields are
         // never shown, because ad rows bind through the ad holder.
-        val adPlaceholder = FavouriteModel()
-        adPlaceholder.name = ""
-        adPlaceholder.translationFrom = ""
-        adPlaceholder.translationTo = ""
-        adPlaceholder.inputDrawable=null
-        adPlaceholder.outputDrawable=null
-        adPlaceholder.inputLangCode=""
-        adPlaceholder.outputLangCode=""
-        adPlaceholder.languageTo=""
-        adPlaceholder.languageFrom=""
-        adPlaceholder.ads = "Ads"
+        val data_members = FavouriteModel()
+        data_members.name = ""
+        data_members.translationFrom = ""
+        data_members.translationTo = ""
+        data_members.inputDrawable=null
+        data_members.outputDrawable=null
+        data_members.inputLangCode=""
+        data_members.outputLangCode=""
+        data_members.languageTo=""
+        data_members.languageFrom=""
+        data_members.ads = "Ads"
         Log.e("TAG", "adsInsert1: " )
         if (nativeAd != null) {
             Log.e("TAG", "adsInsert2: " )
@@ -64,7 +64,7 @@ class BookmarkRecyclerAdapter(
                 var i = 1
                 // place an ad entry at index 1 and then at every fourth index
                 while (getItems()!!.size >= i) {
-                        getItems()!!.add(i, adPlaceholder)
+                        getItems()!!.add(i, data_members)
                         notifyItemInserted(i)
                     i += 4
                 }
@@ -171,7 +171,7 @@ class BookmarkRecyclerAdapter(
                     controlsAdapterlistener: BookmarkActionListener,
                     key: String,
                     database: AppRoomDataBase,
-                    items: java.util.ArrayList<FavouriteModel>
+                    list_members: java.util.ArrayList<FavouriteModel>
             ) : super(binding) {
                 this.context = context
                 this.binding = binding
@@ -282,21 +282,21 @@ class BookmarkRecyclerAdapter(
                 if (model.marked == false) {
                     // The copy takes the text, drawable and language fields, but not the id or the
                     // marked flag.
-                    val favouriteCopy = FavouriteModel()
-                    favouriteCopy.name = model.name
-                    favouriteCopy.translationFrom = model.translationFrom
-                    favouriteCopy.translationTo = model.translationTo
-                    favouriteCopy.inputDrawable=model.inputDrawable
-                    favouriteCopy.outputDrawable=model.outputDrawable
-                    favouriteCopy.inputLangCode=model.inputLangCode
-                    favouriteCopy.outputLangCode=model.outputLangCode
-                    favouriteCopy.languageTo=model.languageTo
-                    favouriteCopy.languageFrom=model.languageFrom
+                    val data_member = FavouriteModel()
+                    data_member.name = model.name
+                    data_member.translationFrom = model.translationFrom
+                    data_member.translationTo = model.translationTo
+                    data_member.inputDrawable=model.inputDrawable
+                    data_member.outputDrawable=model.outputDrawable
+                    data_member.inputLangCode=model.inputLangCode
+                    data_member.outputLangCode=model.outputLangCode
+                    data_member.languageTo=model.languageTo
+                    data_member.languageFrom=model.languageFrom
                     // Setting marked on the displayed model makes later taps and rebinds treat
                     // this row as bookmarked without reloading the list.
                     model.marked=true
                     binding.ivFav.setImageResource(R.drawable.ic_favourite_mark)
-                    holder.database.favoriteDao().insert(favouriteCopy)
+                    holder.database.favoriteDao().insert(data_member)
                     Toast.makeText(holder.context, "Bookmarked", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(holder.context, "Already Bookmarked", Toast.LENGTH_SHORT).show()
@@ -326,9 +326,9 @@ class BookmarkRecyclerAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(newItems: ArrayList<FavouriteModel>) {
+    fun setItems(list_members: ArrayList<FavouriteModel>) {
         items?.clear()
-        this.items?.addAll(newItems)
+        this.items?.addAll(list_members)
         notifyDataSetChanged()
     }
 }

@@ -43,17 +43,17 @@ class FavouriteRecyclerAdapter(
     private fun addAds() {
         // This one placeholder instance is inserted at every ad slot. Its empty text fields are
         // never shown, because ad rows bind through the ad holder.
-        val adPlaceholder = FavouriteModel()
-        adPlaceholder.name = ""
-        adPlaceholder.translationFrom = ""
-        adPlaceholder.translationTo = ""
-        adPlaceholder.inputDrawable=null
-        adPlaceholder.outputDrawable=null
-        adPlaceholder.inputLangCode=""
-        adPlaceholder.outputLangCode=""
-        adPlaceholder.languageTo=""
-        adPlaceholder.languageFrom=""
-        adPlaceholder.ads = "Ads"
+        val data_members = FavouriteModel()
+        data_members.name = ""
+        data_members.translationFrom = ""
+        data_members.translationTo = ""
+        data_members.inputDrawable=null
+        data_members.outputDrawable=null
+        data_members.inputLangCode=""
+        data_members.outputLangCode=""
+        data_members.languageTo=""
+        data_members.languageFrom=""
+        data_members.ads = "Ads"
         Log.e("TAG", "adsInsert1: " )
         if (nativeAd != null) {
             Log.e("TAG", "adsInsert2: " )
@@ -65,7 +65,7 @@ class FavouriteRecyclerAdapter(
                 var i = 1
                 // place an ad entry at index 1 and then at every fourth index
                 while (items.size >= i) {
-                        items.add(i, adPlaceholder)
+                        items.add(i, data_members)
                         notifyItemInserted(i)
                     i += 4
                 }
@@ -150,7 +150,7 @@ class FavouriteRecyclerAdapter(
                 controlsAdapterlistener: FavouriteActionListener,
                 key: String,
                 database: AppRoomDataBase,
-                items: java.util.ArrayList<FavouriteModel>
+                list_members: java.util.ArrayList<FavouriteModel>
             ) : super(binding) {
                 this.context = context
                 this.binding = binding
@@ -271,9 +271,9 @@ class FavouriteRecyclerAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(newItems: ArrayList<FavouriteModel>) {
+    fun setItems(list_members: ArrayList<FavouriteModel>) {
         items.clear()
-        this.items.addAll(newItems)
+        this.items.addAll(list_members)
         notifyDataSetChanged()
     }
 
