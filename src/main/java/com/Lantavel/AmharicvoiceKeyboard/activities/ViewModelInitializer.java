@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred factory that resolves a RemoteConfigViewModel view model for the given owner. FavoritesActivity
+ * Deferred factory that resolves a RemoteConfigViewModel for the given owner. FavoritesActivity
  * passes itself with null qualifier and parameters.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
